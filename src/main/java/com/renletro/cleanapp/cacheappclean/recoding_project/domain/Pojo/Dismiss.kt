@@ -1,0 +1,6 @@
+package com.renletro.cleanapp.cacheappclean.recoding_project.domain.Pojo
+
+/**
+ * A StateAds with no data; one shared instance serves every use.
+ */
+object Dismiss : StateAds()

@@ -1,0 +1,6 @@
+package com.renletro.cleanapp.cacheappclean.recoding_project.domain.Pojo
+
+/**
+ * A plain class, so two instances never compare equal, even with the same text.
+ */
+class FailedShow(val error: String) : StateAds()

@@ -1,0 +1,3 @@
+package com.renletro.cleanapp.cacheappclean.recoding_project.domain.useCasesSplashScreen
+
+class CheckSubscribeUseCase

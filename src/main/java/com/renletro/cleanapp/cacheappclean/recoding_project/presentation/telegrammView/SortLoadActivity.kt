@@ -1,0 +1,49 @@
+package com.renletro.cleanapp.cacheappclean.recoding_project.presentation.telegrammView
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.appcompat.app.AppCompatActivity
+import com.renletro.cleanapp.cacheappclean.R
+
+class SortLoadActivity : AppCompatActivity() {
+    private var whatSort : String = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_sort_load)
+        // onTick does nothing, so the timer is only a 1 s delay before forwarding.
+        val timer = object : CountDownTimer(1000, 5000){
+            override fun onTick(millisUntilFinished: Long) {
+
+            }
+
+            override fun onFinish() {
+                whatSortfun()
+            }
+        }
+        timer.start()
+    }
+
+    fun whatSortfun() {
+        // Both extras are read before the local intent below shadows this activity's intent.
+        val extraIntent = intent.getStringExtra("sortMessangerKey")
+        val whatActivity = intent.getStringExtra("whatActivity")
+        val intent = MessangerView().newIntent(this)
+        // whatActivity is forwarded under "whatKey". Missing extras are forwarded as null.
+        intent.putExtra("whatKey",whatActivity)
+        intent.putExtra("sortMessangerKey", extraIntent)
+        startActivity(intent)
+    }
+
+    /**
+     * Sets only "sortMessangerKey", so whatActivity arrives as null when the activity is started
+     * this way.
+     */
+    fun newIntent(context: Context, extra: String): Intent {
+        val intent = Intent(context, SortLoadActivity::class.java)
+        intent.putExtra("sortMessangerKey", extra) // Помещение значения extra в намерение
+
+        return intent
+    }
+}
