@@ -144,7 +144,7 @@ public final class DaggerAppComponent implements AppComponent {
       // offersProvider must be set before the presenter provider, which captures it. Both are
       // cached per subcomponent.
       this.offersProvider = DoubleCheck.provider(OffersProvider_Factory.create());
-      this.offersMenuPresenterProvider = DoubleCheck.provider(OffersMenuPresenter_Factory.create(offersProvider));
+      this.offersMenuPresenterProvider = DoubleCheck.provider(OffersMenuPresenter_Factory.create((Provider) offersProvider));
     }
 
     @Override

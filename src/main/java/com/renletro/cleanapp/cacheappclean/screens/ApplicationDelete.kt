@@ -179,10 +179,10 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
                             val sizeApp = apkFile.length()
                             //create object for recycler view
                             val appDelete = AppInfoForDelete(
-                                name = label,
-                                packageName = packageNameApp,
-                                icon = icon,
-                                sizeApp = sizeApp
+                                appName = label,
+                                appPackage = packageNameApp,
+                                appIcon = icon,
+                                appSize = sizeApp
                             )
                             appListInfoForDeletes.add(appDelete)
                         }
@@ -197,9 +197,9 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
         // Entries are ordered largest first. Both branches use the same comparator.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             appListInfoForDeletes.sortWith { appInfoForDelete, appInfoForDelete1 ->
-                appInfoForDelete1.sizeApp.toInt() - appInfoForDelete.sizeApp.toInt() }
+                appInfoForDelete1.appSize.toInt() - appInfoForDelete.appSize.toInt() }
         }else{
-            Collections.sort(appListInfoForDeletes, Comparator { t, to -> to.sizeApp.toInt() - t.sizeApp.toInt() })
+            Collections.sort(appListInfoForDeletes, Comparator { t, to -> to.appSize.toInt() - t.appSize.toInt() })
         }
 
     }

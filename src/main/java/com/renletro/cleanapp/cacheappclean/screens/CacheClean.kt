@@ -212,7 +212,7 @@ class CacheClean : Fragment() {
     private fun sendWorkResultToOffersList(){
         // This captures the size text before deletion subtracts anything, so the total at the
         // moment of cleaning is what gets reported.
-        OffersMenuPresenter.setOfferResult(OfferResult(R.string.offer_status_cleaned, viewBinding?.howManyCacheSize?.text.toString()))
+        OffersMenuPresenter.offerResult = OfferResult(R.string.offer_status_cleaned, viewBinding?.howManyCacheSize?.text.toString())
         RxBus.get().post("OfferRes", OfferResult(R.string.offer_status_cleaned, viewBinding?.howManyCacheSize?.text.toString()))
     }
 

@@ -12,8 +12,10 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.renletro.cleanapp.cacheappclean.AfterSplash
 import com.renletro.cleanapp.cacheappclean.R
+import com.renletro.cleanapp.cacheappclean.ads_all.YandexAdOpenLoad
 import com.renletro.cleanapp.cacheappclean.recoding_project.Keys.AllKeys
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
 class GameWeb : AppCompatActivity() {
     private val TAG = "GameWebTAG"
@@ -21,6 +23,7 @@ class GameWeb : AppCompatActivity() {
     private lateinit var bg_load: LinearLayout
     lateinit var sharedPreferences: SharedPreferences
     var firebaseAnalyt: FirebaseAnalytics? = null
+    @Inject lateinit var yandexAdOpenLoad: YandexAdOpenLoad
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         firebaseAnalyt = FirebaseAnalytics.getInstance(this)

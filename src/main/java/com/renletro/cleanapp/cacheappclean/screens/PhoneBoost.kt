@@ -204,9 +204,8 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
      * decides which figure is reported.
      */
     private fun sendWorkResultToOffersList() {
-        OffersMenuPresenter.setOfferResult(
+        OffersMenuPresenter.offerResult =
             OfferResult(R.string.offer_status_boosted, vb!!.howManyFileSizeBoss.text.toString())
-        )
 
         RxBus.get().post(
             "OfferRes", OfferResult(R.string.offer_status_boosted, vb!!.howManyFileSizeBoss.text.toString())

@@ -126,7 +126,7 @@ class RemoveAds : Fragment(), GooglePlayBilling.IBillingCenterCallbacks
         NotificationsShowState(context).setNewStateToShowNotification(false)
     }
     // функция принимающая строку с ценой до скидки.
-    override fun priceWithoutDiscount(withoutDiscountMonth: String?, withoutDiscountYear: String?)
+    override fun priceWithoutDiscount(withoutDiscountMonth: String, withoutDiscountYear: String)
     {
         Log.d(TAG, "Ловим: $withoutDiscountMonth  $withoutDiscountYear")
         val mainHandler = Handler(Looper.getMainLooper())
@@ -138,7 +138,7 @@ class RemoveAds : Fragment(), GooglePlayBilling.IBillingCenterCallbacks
         })
     }
     //  обработка полученных цен со скидкой
-    override fun priceWithDiscount(priceToMonth: String?, priceToYear: String?)
+    override fun priceWithDiscount(priceToMonth: String, priceToYear: String)
     {
         btnPurchaseMonth!!.text = priceToMonth
         btnPurchaseYear!!.text = priceToYear

@@ -172,10 +172,10 @@ val packageName: String = packageInfo.packageName
 val appSize: Long = appFile.length()
 
 val appInfo = AppInfoForDelete(
-appNameForDelete = appName,
-packageNameForDelete = packageName,
+appName = appName,
+appPackage = packageName,
 appIcon = resolveInfo,
-appSizeForDelete = appSize
+appSize = appSize
 )
 appListInfoForDeletes.add(appInfo)
 
@@ -189,8 +189,8 @@ appListInfoForDeletes.add(appInfo)
 //Sorting app list -> biggest first
 val comparator =
 Comparator { s1: AppInfoForDelete, s2: AppInfoForDelete ->
-val size1 = s1.appSizeForDelete
-val size2 = s2.appSizeForDelete
+val size1 = s1.appSize
+val size2 = s2.appSize
 // Orders largest first. For sizes 30 and 10, comparing 30 with 10 gives 10 - 30 = -20, so 30 comes
 // first.
 size2.toInt() - size1.toInt()
@@ -246,8 +246,8 @@ private fun openNexFragment() {
 try {
 // The size text currently on screen becomes the scan result shown on the offers screen.
 val text_state = vb!!.howManyAppDeleteSize.text.toString()
-OffersMenuPresenter.setOfferResult(OfferResult(R.string.offer_status_scanned, text_state))
-MainMenuFragment.setScanningButtonState(buttonStateDone = true)
+OffersMenuPresenter.offerResult = OfferResult(R.string.offer_status_scanned, text_state)
+MainMenuFragment.scanningButtonState = true
 
 val navigation = Navigation.findNavController(requireView())
 navigation.navigate(R.id.action_scanningFragment_to_offersMenuListFragment)

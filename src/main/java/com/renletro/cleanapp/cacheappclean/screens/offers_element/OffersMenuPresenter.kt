@@ -160,7 +160,7 @@ class OffersMenuPresenter @Inject constructor(
             viewState.updateList()
         }
 
-        override fun getCount(): Int = offers.size
+        override val count: Int get() = offers.size
 
     }
 

@@ -95,14 +95,14 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
             childAdapter.checkAllChild(isChecked, false)
             checkBx?.invoke(singleParent, isChecked)
         }
-        childAdapter.setCheckBoxChild { child, check ->
+        childAdapter.checkBoxChild = { child, check ->
             val location = singleParent.list.indexOf(child)
             if (location != -1) {
                 singleParent.list[location].checkBox = check
             }
             Log.d("CheckChild", singleParent.list[location].checkBox.toString())
         }
-        childAdapter.setOnLongClickListener { it ->
+        childAdapter.onLongClickListener = { it ->
         }
         // The delete view hands the whole group to delete_child.
         holder.deleteView.setOnClickListener {

@@ -217,16 +217,16 @@ class PhotoReaderActivity : AppCompatActivity() {
         recycleView.setHasFixedSize(true)
         recycleView.adapter = recycleAdapter
         recycleAdapter.checkAll(true)
-        recycleAdapter.setCheckBx { pos, state ->
+        recycleAdapter.checkBx = { pos, state ->
             val item = listParent.indexOf(pos)
             Log.d("CheckParentSDFASd", "Index now $item")
             if (item != -1) {
-                listParent[item].check = state
+                listParent[item].isCheck = state
             }
             Log.d("CheckParentSDFASd", listParent.joinToString())
         }
         // Deletes the checked rows of one group, then shows how many were deleted.
-        recycleAdapter.setDelete_child {
+        recycleAdapter.delete_child = {
             val i = deleteRow(it, context)
             afterDeleteDialog(true, i)
         }
