@@ -1,5 +1,6 @@
 package com.renletro.cleanapp.cacheappclean
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -32,6 +33,9 @@ class ProgramStart {
 
     @Test
     fun start() {
+        // The device has animations off: Robolectric would run the app's endless animations to
+        // their end by moving the clock on by half an hour.
+        ValueAnimator.setDurationScale(0f)
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var seconds = 0

@@ -91,9 +91,8 @@ class SplashStartActivity : AppCompatActivity() {
                     Log.d(TAG, "Impression Ads")
                 }
                 is ErrorLoad -> {
-                    startLongTime()
                     // The string template calls startMenuActivity, so this branch opens the menu
-                    // right away as well as when the timer ends.
+                    // right away; no fallback timer is started, or it would open it a second time.
                     Log.d(TAG, "ErrorLoad $ads ${startMenuActivity(firstOpen)}")
                 }
             }
