@@ -81,9 +81,10 @@ class MainMenuFragment : Fragment(), ISumCache {
 
         updateAdsGame()
         animateStartBtn = requireActivity().findViewById(R.id.cycle_btn_m_m)
-        // On the first open the menu jumps straight to scanning. A navigation failure is only
-        // printed, leaving the user on this menu.
+        // On the first open the menu jumps straight to scanning, once: the extra is taken off so
+        // that Back from the scan stays on the menu. A navigation failure is only printed.
         if (requireActivity().intent.getBooleanExtra("keyFirstOpenExtra", false)) {
+            requireActivity().intent.removeExtra("keyFirstOpenExtra")
             val controller =
                 Navigation.findNavController(requireActivity(), R.id.fragment_container_view)
             try {

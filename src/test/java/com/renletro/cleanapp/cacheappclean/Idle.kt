@@ -1,38 +1,53 @@
 package com.renletro.cleanapp.cacheappclean
 
 import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
  * The host's settings for a run: animations off (Robolectric would otherwise run the app's
- * 2000-repeat animations to their end by moving the clock on half an hour) and, with [wifi], a
- * connected Wi-Fi network.
+ * 2000-repeat animations to their end by moving the clock on half an hour), and a new process:
+ * the AndroidX view-model factory would keep the Application of an earlier test.
  */
-fun device(wifi: Boolean = true) {
+fun device() {
     ValueAnimator.setDurationScale(0f)
-    if (wifi) {
-        val app = RuntimeEnvironment.getApplication()
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(info, "mTypeName", "WIFI")
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .addNetwork(ShadowNetwork.newInstance(1), info)
-    }
+    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
 }
 
-/** Runs the main looper, giving the app's background threads real time, until [done] or about 5 s. */
-fun idleUntil(done: () -> Boolean = { false }) {
-    repeat(500) {
+/** A connected Wi-Fi network, as [context] sees it (each activity has its own ConnectivityManager). */
+fun wifi(context: Context) {
+    val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+    ReflectionHelpers.setField(info, "mTypeName", "WIFI")
+    shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        .setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
+}
+
+/** Starts [type] as Android would; with [online] its screens see a Wi-Fi network. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null, online: Boolean = true): T {
+    val controller = Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).create()
+    if (online) wifi(controller.get())
+    return controller.start().postCreate(null).resume().visible().get()
+}
+
+/**
+ * Runs the main looper, giving the app's background threads real time, until [done] (at most about
+ * 5 s); without [done], for about 0.3 s.
+ */
+fun idleUntil(done: (() -> Boolean)? = null) {
+    repeat(if (done == null) 30 else 500) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+        if (done?.invoke() == true) return
         Thread.sleep(10)
     }
 }

@@ -36,9 +36,6 @@ class SplashTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    private fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
-
     @Test
     fun appStartInitialisesTheSdksAndStartsTheNotificationWork() {
         idleUntil()
