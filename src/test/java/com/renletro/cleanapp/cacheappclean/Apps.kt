@@ -1,0 +1,54 @@
+package com.renletro.cleanapp.cacheappclean
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.RandomAccessFile
+
+/** Installs an app whose APK file has [apkBytes] bytes. */
+fun installApp(packageName: String, label: String, apkBytes: Long, system: Boolean = false, game: Boolean = false): ApplicationInfo {
+    val app = RuntimeEnvironment.getApplication()
+    val apk = File(app.cacheDir, "$packageName.apk")
+    RandomAccessFile(apk, "rw").use { it.setLength(apkBytes) }
+    val info = ApplicationInfo().apply {
+        this.packageName = packageName
+        nonLocalizedLabel = label
+        sourceDir = apk.path
+        publicSourceDir = apk.path
+        flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
+        category = if (game) ApplicationInfo.CATEGORY_GAME else ApplicationInfo.CATEGORY_UNDEFINED
+    }
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = info })
+    shadowOf(app.packageManager).setApplicationIcon(packageName, ColorDrawable(Color.GREEN))
+    return info
+}
+
+/** Makes a file of [bytes] bytes (and its folders). */
+fun file(path: File, bytes: Long): File {
+    path.parentFile!!.mkdirs()
+    RandomAccessFile(path, "rw").use { it.setLength(bytes) }
+    return path
+}
+
+/** The texts of each row of [list], laid out tall enough to show them all. */
+fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { texts(row(list, it)) }
+
+fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 20000)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
