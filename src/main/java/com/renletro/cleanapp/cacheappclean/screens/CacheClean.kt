@@ -241,6 +241,7 @@ class CacheClean : Fragment() {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setMessage(R.string.warning_to_clear_chache)
         builder.setPositiveButton(R.string.yes) { _, _ ->
+            sendWorkResultToOffersList()
             lifecycleScope.launch {
                 myJunkRecyclerAdapter.deleteCheckedCache()
                 launch(Dispatchers.Main) {
