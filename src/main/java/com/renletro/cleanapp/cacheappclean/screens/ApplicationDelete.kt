@@ -360,9 +360,9 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
         }else{
             timerUpdateApps = 3000
         }
-        // The refill runs 5 s after the uninstall result, on a plain thread. View work is passed
-        // back with runOnUiThread.
-        fillRecycleTimer = object : CountDownTimer(5000,1000){
+        // The refill runs 6 s after the uninstall result, on a plain thread, once the row has been
+        // removed and the list cleared at 5 s. View work is passed back with runOnUiThread.
+        fillRecycleTimer = object : CountDownTimer(6000,1000){
             override fun onTick(millisUntilFinished: Long) {
             }
             override fun onFinish() {
