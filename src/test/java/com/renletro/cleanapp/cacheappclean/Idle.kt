@@ -2,6 +2,7 @@ package com.renletro.cleanapp.cacheappclean
 
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.content.Context
 import android.net.ConnectivityManager
@@ -11,17 +12,20 @@ import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
  * The host's settings for a run: animations off (Robolectric would otherwise run the app's
- * 2000-repeat animations to their end by moving the clock on half an hour), and a new process:
- * the AndroidX view-model factory would keep the Application of an earlier test.
+ * 2000-repeat animations to their end by moving the clock on half an hour), one external storage
+ * volume, and a new process: the AndroidX view-model factory would keep the Application of an
+ * earlier test.
  */
 fun device() {
     ValueAnimator.setDurationScale(0f)
+    ShadowEnvironment.addExternalDir("emulated")
     ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
 }
 
@@ -31,6 +35,13 @@ fun wifi(context: Context) {
     ReflectionHelpers.setField(info, "mTypeName", "WIFI")
     shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         .setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
+}
+
+/** All-files access (Android 11+) granted or refused to the app. */
+fun allFilesAccess(granted: Boolean) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        app.applicationInfo.uid, app.packageName, if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
 }
 
 /** Starts [type] as Android would; with [online] its screens see a Wi-Fi network. */
