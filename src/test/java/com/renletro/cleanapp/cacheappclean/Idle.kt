@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,13 +21,14 @@ import java.time.Duration
 /**
  * The host's settings for a run: animations off (Robolectric would otherwise run the app's
  * 2000-repeat animations to their end by moving the clock on half an hour), one external storage
- * volume, and a new process: the AndroidX view-model factory would keep the Application of an
- * earlier test.
+ * volume, and a new process: the AndroidX view-model factory and FileProvider would keep the
+ * Application and storage of an earlier test.
  */
 fun device() {
     ValueAnimator.setDurationScale(0f)
     ShadowEnvironment.addExternalDir("emulated")
     ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
 }
 
 /** A connected Wi-Fi network, as [context] sees it (each activity has its own ConnectivityManager). */

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -192,8 +191,10 @@ class FileAdapter(
     }
 
 
+    // The file goes to the viewer as a content URI of the app's FileProvider, readable by it.
     private fun openFile(selectedFile: File) {
         if (!selectedFile.isDirectory) {
+            val uri = FileProvider.getUriForFile(context, "com.renletro.cleanapp.cacheappclean.fileprovider", selectedFile)
 
             if (acceptVideo(selectedFile)) {
                 Toast.makeText(context.applicationContext, "This is video", Toast.LENGTH_SHORT)
@@ -202,9 +203,9 @@ class FileAdapter(
                 try {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
-                    intent.setDataAndType(Uri.parse(selectedFile.absolutePath), "video/*")
+                    intent.setDataAndType(uri, "video/*")
                     // NEW_TASK lets startActivity work when the context is not an Activity.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     Toast.makeText(context.applicationContext,
@@ -216,9 +217,9 @@ class FileAdapter(
 
                 try {
 
-                    val path: Uri = Uri.fromFile(File(selectedFile.absolutePath))
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.setDataAndType(path, "audio/*")
+                    intent.setDataAndType(uri, "audio/*")
+                    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                     val activities: List<ResolveInfo> = context.packageManager
                         .queryIntentActivities(intent, 0)
                     if (activities.isNotEmpty()) {
@@ -236,8 +237,8 @@ class FileAdapter(
                 try {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
-                    intent.setDataAndType(Uri.parse(selectedFile.absolutePath), "image/*")
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.setDataAndType(uri, "image/*")
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     Toast.makeText(context.applicationContext,
@@ -252,8 +253,8 @@ class FileAdapter(
                 try {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
-                    intent.setDataAndType(Uri.parse(selectedFile.absolutePath), "image/*")
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.setDataAndType(uri, "image/*")
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     Toast.makeText(context.applicationContext,

@@ -314,7 +314,7 @@ class MessangersMenu : AppCompatActivity() {
 
       binding.docLl.setOnClickListener {
           val intent = MessangerView().newIntent(this)
-          intent.putExtra("whatkey", "image")
+          intent.putExtra("whatKey", MessangerView.DOCS)
           startActivity(intent)
       }
 
