@@ -278,7 +278,7 @@ class GooglePlayBilling(
                         }
                     }
                 }
-            if (subsSize == 0) {
+            if (subsSize > 0) {
                 callbacks.closeBannerAfterSubscribe()
             }
         }
