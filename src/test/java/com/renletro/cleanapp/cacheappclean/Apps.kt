@@ -7,9 +7,13 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.renletro.cleanapp.cacheappclean.recoding_project.other_fragments.LoadFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -51,4 +55,18 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * After a task: the loading overlay in [container], then the offers list opened with KEY_124;
+ * gives the text of the result dialog that the list shows.
+ */
+fun resultOnTheOffers(activity: AfterSplash, container: Int): String {
+    idleUntil { activity.supportFragmentManager.findFragmentById(container) is LoadFragment }
+    assertTrue(activity.supportFragmentManager.findFragmentById(container) is LoadFragment)
+    val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
+    idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment }
+    assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("KEY_124"))
+    idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.how_mg_tv) != null }
+    return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.how_mg_tv).text.toString()
 }

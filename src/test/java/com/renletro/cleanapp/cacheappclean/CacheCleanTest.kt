@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.renletro.cleanapp.cacheappclean.other_help_classes.RxBus
-import com.renletro.cleanapp.cacheappclean.recoding_project.other_fragments.LoadFragment
 import com.renletro.cleanapp.cacheappclean.screens.offers_element.OfferResult
 import com.renletro.cleanapp.cacheappclean.screens.offers_element.OffersMenuPresenter
 import org.junit.Assert.assertEquals
@@ -109,16 +108,11 @@ class CacheCleanTest {
         assertFalse(big.exists())
         assertFalse(medium.exists())
         assertTrue(File(small, "images/a.bin").exists())
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container_junk_cleaner) is LoadFragment }
-        val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
-        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment }
+        assertEquals("Cleaned 6.00MB", resultOnTheOffers(activity, R.id.container_junk_cleaner))
         assertEquals("1.00MB", total.text.toString())
         val result = OfferResult(R.string.offer_status_cleaned, "6.00MB")
         assertEquals(result, OffersMenuPresenter.offerResult)
         assertEquals(listOf(result), listener.results)
-        assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("KEY_124"))
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.how_mg_tv) != null }
-        assertEquals("Cleaned 6.00MB", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.how_mg_tv).text.toString())
         RxBus.get().unregister(listener)
     }
 

@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.renletro.cleanapp.cacheappclean.recoding_project.other_fragments.LoadFragment
 import com.renletro.cleanapp.cacheappclean.screens.offers_element.OfferResult
 import com.renletro.cleanapp.cacheappclean.screens.offers_element.OffersMenuPresenter
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +79,7 @@ class PhoneBoostTest {
         assertTrue(small.exists())
         assertEquals("1.00MB", total.text.toString())
         assertEquals(OfferResult(R.string.offer_status_boosted, "6.00MB"), OffersMenuPresenter.offerResult)
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.container_phone_booster) is LoadFragment }
-        val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
-        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment }
-        assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("KEY_124"))
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.how_mg_tv) != null }
-        assertEquals("Boosted 6.00MB", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.how_mg_tv).text.toString())
+        assertEquals("Boosted 6.00MB", resultOnTheOffers(activity, R.id.container_phone_booster))
     }
 
     @Test
