@@ -16,7 +16,8 @@ public class MobileAds {
         listener.onInitializationComplete(new InitializationStatus());
     }
 
-    static LoadAdError noFill() {
+    /** The stand-in's own: the error every load ends in. */
+    public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill: there is no ad server in this build");
     }
 }

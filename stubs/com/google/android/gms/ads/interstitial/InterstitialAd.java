@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
@@ -16,7 +17,7 @@ public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill: there is no ad server in this build");
+            LoadAdError error = MobileAds.noFill();
             Log.i("Ads", "interstitial " + adUnitId + " failed to load: " + error);
             callback.onAdFailedToLoad(error);
         });
