@@ -195,8 +195,9 @@ class CacheClean : Fragment() {
         // If any checked entry is a game, the user must confirm before deletion.
         if (!myJunkRecyclerAdapter.checkGameInCheckedList()) {
             sendWorkResultToOffersList()
-            // Deletion runs on IO, and the adapter refresh and ad flow hop back to Main.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // Deletion runs on Main, as after the game warning, so the list never shrinks under
+            // a layout pass of the RecyclerView.
+            lifecycleScope.launch {
                 myJunkRecyclerAdapter.deleteCheckedCache()
                 launch(Dispatchers.Main){
                     myJunkRecyclerAdapter.notifyDataSetChanged()
@@ -352,7 +353,7 @@ class CacheClean : Fragment() {
                 }
                 try {
                     // The header text is refreshed once for every deleted entry, on the main
-                    // thread, because this method is also called from Dispatchers.IO.
+                    // thread.
                     allCacheSize -= appCaches[i].appSize
                     lifecycleScope.launch {
                         val formatSum = MemoryInfo.bytesToMegabytes(allCacheSize)
