@@ -59,7 +59,7 @@ class RemoveAdsAndGameTest {
         assertEquals("Need internet connection", ShadowToast.getTextOfLatestToast())
         assertEquals(app.getString(R.string.month), activity.findViewById<android.widget.Button>(R.id.btnPurchaseMonth).text.toString())
         activity.findViewById<View>(R.id.btnPurchaseMonth).performClick()
-        idleUntil()
+        idleUntil { ads.contains("freeAds") }
         assertFalse(ads.getBoolean("freeAds", true))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.containerForADS).visibility)
         assertFalse(app.getSharedPreferences("setting_notification", Context.MODE_PRIVATE).contains("show_notification"))
