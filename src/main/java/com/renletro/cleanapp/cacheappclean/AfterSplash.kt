@@ -89,7 +89,8 @@ class AfterSplash : MvpAppCompatActivity() {
 
         registerReceiver(
             brCloseBannerAfterSubscribe,
-            IntentFilter(ACTION_TO_CLOSE_BANNER)
+            IntentFilter(ACTION_TO_CLOSE_BANNER),
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
