@@ -22,9 +22,8 @@ class FileCleanManager() {
 
     constructor(apps: List<ApplicationInfo>, pm: PackageManager, sum: ISumCache) : this() {
         appCaches = apps.mapNotNull { app ->
-            val folder = cacheFolder(app)
-            val size = folder.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
-            if (size > 0) appCache(app, pm, size, folder) else null
+            val size = cacheFiles(app).sumOf { it.length() }
+            if (size > 0) appCache(app, pm, size, cacheFolder(app)) else null
         }
         sum.getCacheAllApp(appCaches!!.sumOf { it.appSize })
     }
@@ -32,14 +31,18 @@ class FileCleanManager() {
     constructor(apps: List<ApplicationInfo>, pm: PackageManager) : this() {
         appFiles = ArrayList()
         for (app in apps) {
-            cacheFolder(app).walkBottomUp().filter { it.isFile }.forEach { file ->
-                appFiles!!.add(appCache(app, pm, file.length(), file).copy(appName = file.name))
+            // The app's icon and label are read once, for its first file.
+            val owner by lazy { appCache(app, pm, 0, cacheFolder(app)) }
+            cacheFiles(app).forEach { file ->
+                appFiles!!.add(owner.copy(appName = file.name, appSize = file.length(), absolutePath = file.absolutePath))
             }
         }
     }
 
     private fun cacheFolder(app: ApplicationInfo) =
         File(Environment.getExternalStorageDirectory(), "Android/data/${app.packageName}/cache")
+
+    private fun cacheFiles(app: ApplicationInfo) = cacheFolder(app).walkBottomUp().filter { it.isFile }
 
     private fun appCache(app: ApplicationInfo, pm: PackageManager, size: Long, file: File) = AppCache(
         appIcon = pm.getApplicationIcon(app),
