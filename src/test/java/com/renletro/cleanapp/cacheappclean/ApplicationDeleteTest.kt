@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.activity.photo_read.LoadActivity
 import org.junit.Assert.assertEquals
@@ -38,8 +37,6 @@ class ApplicationDeleteTest {
 
     private fun loadActivityStarted() = generateSequence { shadowOf(app).nextStartedActivity }
         .any { it.component?.className == LoadActivity::class.java.name }
-
-    private fun text(activity: AfterSplash, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun openAndAskToDelete(position: Int): Pair<AfterSplash, Intent> {
         val activity = launch(AfterSplash::class.java)

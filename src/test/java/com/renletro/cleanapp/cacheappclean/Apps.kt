@@ -1,9 +1,11 @@
 package com.renletro.cleanapp.cacheappclean
 
+import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +43,11 @@ fun file(path: File, bytes: Long): File {
     RandomAccessFile(path, "rw").use { it.setLength(bytes) }
     return path
 }
+
+/** An app's cache folder in external storage, where the app's cleaners look. */
+fun cacheFolder(packageName: String) = File(Environment.getExternalStorageDirectory(), "Android/data/$packageName/cache")
+
+fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
 /** The texts of each row of [list], laid out tall enough to show them all. */
 fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { texts(row(list, it)) }

@@ -3,7 +3,6 @@ package com.renletro.cleanapp.cacheappclean
 import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
-import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -48,13 +47,11 @@ class CacheCleanTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    private fun cache(packageName: String) = File(Environment.getExternalStorageDirectory(), "Android/data/$packageName/cache")
-
     private fun appWithCache(packageName: String, label: String, bytes: Long, game: Boolean = false): File {
         installApp(packageName, label, mb, game = game)
-        file(File(cache(packageName), "images/a.bin"), bytes - bytes / 4)
-        file(File(cache(packageName), "b.bin"), bytes / 4)
-        return cache(packageName)
+        file(File(cacheFolder(packageName), "images/a.bin"), bytes - bytes / 4)
+        file(File(cacheFolder(packageName), "b.bin"), bytes / 4)
+        return cacheFolder(packageName)
     }
 
     private fun openCacheClean(): AfterSplash {
@@ -62,8 +59,6 @@ class CacheCleanTest {
         activity.findViewById<View>(R.id.cacheCleaner).performClick()
         return activity
     }
-
-    private fun text(activity: AfterSplash, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun list(activity: AfterSplash) = activity.findViewById<RecyclerView>(R.id.recyclerViewJunkClean)
 

@@ -2,7 +2,6 @@ package com.renletro.cleanapp.cacheappclean
 
 import android.Manifest
 import android.app.Application
-import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -34,15 +33,13 @@ class PhoneBoostTest {
     }
 
     private fun cached(packageName: String, name: String, bytes: Long) =
-        file(File(Environment.getExternalStorageDirectory(), "Android/data/$packageName/cache/$name"), bytes)
+        file(File(cacheFolder(packageName), name), bytes)
 
     private fun openBoost(): AfterSplash {
         val activity = launch(AfterSplash::class.java)
         activity.findViewById<View>(R.id.speedBooster).performClick()
         return activity
     }
-
-    private fun text(activity: AfterSplash, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun list(activity: AfterSplash) = activity.findViewById<RecyclerView>(R.id.recyclerViewFileClean)
 
