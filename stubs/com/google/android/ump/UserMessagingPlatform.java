@@ -46,6 +46,6 @@ public class UserMessagingPlatform {
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
                                        OnConsentFormLoadFailureListener failure) {
-        MAIN.post(() -> failure.onConsentFormLoadFailure(new FormError(1, "No consent form is available")));
+        MAIN.post(() -> failure.onConsentFormLoadFailure(new FormError()));
     }
 }

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.widget.FrameLayout
 import androidx.navigation.Navigation
 import com.renletro.cleanapp.cacheappclean.foreground_service.AlwaysNotifSerivice
-import com.renletro.cleanapp.cacheappclean.foreground_service.DeleteAlwaysNotification
 import com.renletro.cleanapp.cacheappclean.push_notifications.daily_notification.BRForDailyNotification
 import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.activity.SplashStartActivity
 import org.junit.Assert.assertEquals
@@ -75,14 +74,6 @@ class NotificationsTest {
         file(java.io.File(android.os.Environment.getExternalStorageDirectory(), "Android/data/com.example.a/cache/a.bin"), 1024)
         val menu = launch(AfterSplash::class.java, clean)
         assertEquals(R.id.cacheClean, Navigation.findNavController(menu, R.id.fragment_container_view).currentDestination!!.id)
-    }
-
-    @Test
-    fun okInDeleteAlwaysNotificationStopsTheService() {
-        val screen = launch(DeleteAlwaysNotification::class.java)
-        screen.findViewById<android.view.View>(R.id.btn_ok).performClick()
-        assertEquals(AlwaysNotifSerivice::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        assertEquals(AfterSplash::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

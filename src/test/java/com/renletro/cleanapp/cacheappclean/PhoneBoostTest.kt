@@ -2,6 +2,7 @@ package com.renletro.cleanapp.cacheappclean
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -69,6 +70,7 @@ class PhoneBoostTest {
         assertEquals("5.00MB", text(activity, R.id.headFileSize))
         assertFalse(master.isChecked)
 
+        while (activity.findViewById<View>(R.id.howManyFileSizeBoss) == null) shadowOf(Looper.getMainLooper()).runOneTask()
         val total = activity.findViewById<TextView>(R.id.howManyFileSizeBoss)
         activity.findViewById<View>(R.id.cycle_inside_btn).performClick()
         assertFalse(big.exists())
@@ -101,7 +103,10 @@ class PhoneBoostTest {
         val activity = openBoost()
         val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
         assertEquals(R.id.phoneBoost, nav.currentDestination!!.id)
-        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment }
+        while (activity.findViewById<View>(R.id.howManyFileSizeBoss) == null) shadowOf(Looper.getMainLooper()).runOneTask()
+        val total = activity.findViewById<TextView>(R.id.howManyFileSizeBoss)
+        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment && total.text.isNotEmpty() }
         assertEquals(R.id.offersMenuListFragment, nav.currentDestination!!.id)
+        assertEquals("0.00MB", total.text.toString())
     }
 }

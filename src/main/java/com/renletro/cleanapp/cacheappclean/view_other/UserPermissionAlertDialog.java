@@ -28,18 +28,12 @@ public class UserPermissionAlertDialog {
     }
 
     private void showDialog() {
-        if (activity instanceof AfterSplash) {
-            ((AfterSplash) activity).closeBanner();
-        }
+        ((AfterSplash) activity).closeBanner();
         new AlertDialog.Builder(activity)
                 .setView(LayoutInflater.from(activity).inflate(R.layout.custom_aleart_dialog_permission_file, null))
                 .setPositiveButton(R.string.allow, (dialog, which) -> ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode))
-                .setNegativeButton(R.string.cancel, (dialog, which) -> {
-                    if (activity instanceof AfterSplash) {
-                        ((AfterSplash) activity).reloadBanner();
-                    }
-                })
+                .setNegativeButton(R.string.cancel, (dialog, which) -> ((AfterSplash) activity).reloadBanner())
                 .show();
     }
 }

@@ -12,7 +12,8 @@ import com.renletro.cleanapp.cacheappclean.pojo.AppCache
 
 /**
  * The files the boost can delete, each with a check box. Reports the summed size of all files
- * once, at construction; later changes go through the other callbacks.
+ * when attached to its RecyclerView, so the screen already holds the adapter; later changes go
+ * through the other callbacks.
  */
 class MyPhoneBoostRecyclerAdapter(
     list: ArrayList<AppCache>?,
@@ -22,7 +23,7 @@ class MyPhoneBoostRecyclerAdapter(
     private val files: MutableList<AppCache> = list ?: ArrayList()
     private val fileCleanManager = FileCleanManager()
 
-    init {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         exchangeInfo.getSizeAllApp(files.sumOf { it.appSize })
     }
 
