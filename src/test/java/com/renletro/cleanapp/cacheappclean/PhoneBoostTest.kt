@@ -70,7 +70,6 @@ class PhoneBoostTest {
         assertEquals("5.00MB", text(activity, R.id.headFileSize))
         assertFalse(master.isChecked)
 
-        while (activity.findViewById<View>(R.id.howManyFileSizeBoss) == null) shadowOf(Looper.getMainLooper()).runOneTask()
         val total = activity.findViewById<TextView>(R.id.howManyFileSizeBoss)
         activity.findViewById<View>(R.id.cycle_inside_btn).performClick()
         assertFalse(big.exists())
