@@ -43,6 +43,7 @@ class AfterSplash : MvpAppCompatActivity() {
     private var mainFragment: MainMenuFragment? = null
     private var mInterstitialAdFirst: InterstitialAd? = null
     private var brCloseBannerAfterSubscribe: BroadcastReceiver? = null
+    private var timerCloseTask: Timer? = null
     var offersComponent: OffersComponent? = null
 
 
@@ -177,11 +178,18 @@ class AfterSplash : MvpAppCompatActivity() {
         vb!!.containerForADS.visibility = View.GONE
     }
 
+    // Возврат в приложение: отменяем закрытие задачи
+    override fun onStart() {
+        super.onStart()
+        timerCloseTask?.cancel()
+    }
+
     // Событие при сворачивании: закрываем задачу через 30 минут
     override fun onStop() {
-        // Each stop schedules a new Timer and nothing cancels it, so the task is removed 30
-        // minutes after any stop even if the activity came back; 1800000 ms = 30 × 60 × 1000.
-        Timer().schedule(object : TimerTask() {
+        // Each stop schedules a new Timer, which onStart cancels, so the task is removed only 30
+        // minutes after a stop with no return; 1800000 ms = 30 × 60 × 1000.
+        timerCloseTask = Timer()
+        timerCloseTask!!.schedule(object : TimerTask() {
             override fun run() {
                 finishAndRemoveTask()
             }

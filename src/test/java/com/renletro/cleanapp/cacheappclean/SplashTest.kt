@@ -53,6 +53,7 @@ class SplashTest {
         val policy = splash.supportFragmentManager.findFragmentById(R.id.containerBackView) as PolicyFragment
         policy.requireView().findViewById<Button>(R.id.buttonBegin).performClick()
         assertTrue(ads.getBoolean("gpdEc", false))
+        assertTrue(splash.isFinishing)
         val again = nextStarted()!!
         assertTrue(again.getBooleanExtra("showAds", false))
 
@@ -79,6 +80,23 @@ class SplashTest {
         idleUntil()
         val nav = Navigation.findNavController(afterSplash, R.id.fragment_container_view)
         assertEquals(R.id.scanningFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun startScreenOpensTheMenuOnceForRepeatedTapsAndNotAfterItIsClosed() {
+        val start = launch(StartButtonActiv::class.java)
+        start.findViewById<View>(R.id.startBtnLayout).performClick()
+        passTime(5)
+        start.findViewById<View>(R.id.startBtnLayout).performClick()
+        passTime(25)
+        assertTrue(nextStarted() != null)
+        assertNull(nextStarted())
+
+        val closed = Robolectric.buildActivity(StartButtonActiv::class.java).setup()
+        closed.get().findViewById<View>(R.id.animation_start_btn).performClick()
+        closed.pause().stop().destroy()
+        passTime(11)
+        assertNull(nextStarted())
     }
 
     @Test

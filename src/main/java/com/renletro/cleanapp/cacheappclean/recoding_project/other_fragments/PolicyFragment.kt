@@ -53,6 +53,7 @@ class PolicyFragment : Fragment() {
             // at once. It also forces firstOpen to false.
             intent.putExtra("showAds", true)
             startActivity(intent)
+            requireActivity().finish()
         }
 
         policyLink.setOnClickListener {

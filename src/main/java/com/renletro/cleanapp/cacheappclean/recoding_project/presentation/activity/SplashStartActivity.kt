@@ -206,14 +206,10 @@ class SplashStartActivity : AppCompatActivity() {
         UserMessagingPlatform.loadConsentForm(
             this, { consentForm ->
                 this.consentForm = consentForm
-                // Adds a second PolicyFragment on top of the first, but only when consent is
-                // REQUIRED.
+                // Shows the loaded form over the PolicyFragment, but only when consent is REQUIRED;
+                // once it is dismissed the form is loaded again, and shown only if still REQUIRED.
                 if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
-                    val fragment: Fragment = PolicyFragment()
-                    val fragmentManager: FragmentManager = supportFragmentManager
-                    fragmentManager.beginTransaction().addToBackStack("Policy")
-                        .add(R.id.containerBackView, fragment)
-                        .commit()
+                    consentForm.show(this) { loadFormEcAds() }
                 }
             }
         ) { loadFormEcAds() }

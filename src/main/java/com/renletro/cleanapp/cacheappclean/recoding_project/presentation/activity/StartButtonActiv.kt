@@ -27,10 +27,11 @@ class StartButtonActiv : AppCompatActivity() {
     private val listBundle = ArrayList<String>()
     private var loadItemD: Int = 0
     /**
-     * Holds only the last animator started; startAnimation replaces the rotation animator with the
-     * scale one, so onDestroy cancels that one.
+     * Holds the last animator started; startAnimation replaces the rotation animator with the
+     * scale one and keeps the rotation one in animatorRotate, so onDestroy cancels both.
      */
     lateinit var animator: ObjectAnimator
+    private lateinit var animatorRotate: ObjectAnimator
     lateinit var timerLoadBundle: CountDownTimer
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class StartButtonActiv : AppCompatActivity() {
 
     /**
      * Hides the start button parts, shows the loading dots and starts a new ten second timer on
-     * every call.
+     * every call, in place of any earlier one.
      */
     private fun animateBroom() {
         binding.textInsideBtn.visibility = View.GONE
@@ -83,7 +84,8 @@ class StartButtonActiv : AppCompatActivity() {
     // Opens the main menu after the ten second loading phase
     private fun initListBundle() {
         // 10000 ms in all with empty ticks every 1000 ms; only onFinish does anything.
-        object : CountDownTimer(10000, 1000) {
+        if (::timerLoadBundle.isInitialized) timerLoadBundle.cancel()
+        timerLoadBundle = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -98,6 +100,7 @@ class StartButtonActiv : AppCompatActivity() {
 
     private fun startAnimation() {
         animateBigCycle()
+        animatorRotate = animator
         // A single value animates from the view's current scale to 0.9, then back under REVERSE.
         val scaleDownX: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.9f)
         val scaleDownY: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.9f)
@@ -124,6 +127,8 @@ class StartButtonActiv : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         animator.cancel()
+        animatorRotate.cancel()
+        if (::timerLoadBundle.isInitialized) timerLoadBundle.cancel()
     }
 
     companion object {

@@ -111,7 +111,7 @@ class SplashLoadViewModel(
                 }
 
                 override fun onAdFailedToLoad(p0: AdRequestError) {
-                    _stateAds.value = FailedShow(p0.code.toString())
+                    _stateAds.value = ErrorLoad(p0.code.toString())
                     Log.d(TAG, "Yandex error ${p0.description}")
                 }
 
