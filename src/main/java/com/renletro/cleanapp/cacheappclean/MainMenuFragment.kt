@@ -59,6 +59,7 @@ class MainMenuFragment : Fragment(), ISumCache {
 
 
     private lateinit var animator: ObjectAnimator
+    private lateinit var animatorRotate: ObjectAnimator
     var animateStartBtn: ImageView? = null
     private var headerNavViewAdRemove: TextView? = null
 
@@ -198,9 +199,19 @@ class MainMenuFragment : Fragment(), ISumCache {
 
 
     /**
-     * animator is lateinit. If neither animation started (no activity, or a view missing), reading
-     * it throws, so the cancel is wrapped. Only the animator assigned last is cancelled here.
+     * The animators are lateinit. If an animation did not start (no activity, or a view missing),
+     * reading it throws, so the cancel is wrapped. A new view starts them again.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            animator.cancel()
+            animatorRotate.cancel()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         try {
@@ -231,6 +242,7 @@ class MainMenuFragment : Fragment(), ISumCache {
                 animator.repeatCount = 2000
                 animator.repeatMode = ValueAnimator.REVERSE
                 animator.start()
+                animatorRotate = animator
             }
         }
     }
@@ -263,8 +275,7 @@ class MainMenuFragment : Fragment(), ISumCache {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Both permission-code constants hold 104, so a result for either request reaches this
-        // branch.
+        // Only the full-screen request (104) reaches this branch; the overlay one is 105.
         if (requestCode == FULL_SCREEN_PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(
@@ -293,12 +304,14 @@ class MainMenuFragment : Fragment(), ISumCache {
 
     /**
      * The cache total can arrive off the main thread, so all dialog work is posted to the UI
-     * thread. customAlert and builder must be non-null by then. alertDialog is created here,
-     * before the OK click can dismiss it.
+     * thread, where customAlert and builder are made. alertDialog is created here, before the OK
+     * click can dismiss it.
      */
     override fun getCacheAllApp(sum: Long) {
         if (activity != null) {
             requireActivity().runOnUiThread {
+                customAlert = layoutInflater.inflate(R.layout.custom_alert_layout_cache_all, null)
+                builder = AlertDialog.Builder(requireActivity()).setView(customAlert)
                 customAlert!!.findViewById<TextView>(R.id.howManyCacheCanBeCleared).also {
                     txtSkip = it
                     txtSkip.text = MemoryInfo.bytesToMegabytes(sum)
@@ -644,7 +657,7 @@ class MainMenuFragment : Fragment(), ISumCache {
      */
     companion object {
         private const val FULL_SCREEN_PERMISSION_CODE = 104
-        private const val SYSTEM_ALERT_WINDOW_CODE =104
+        private const val SYSTEM_ALERT_WINDOW_CODE =105
         private var flag_notification = 0
 
         var scanningButtonState = false
@@ -656,7 +669,7 @@ class MainMenuFragment : Fragment(), ISumCache {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.USE_FULL_SCREEN_INTENT
-                )== PackageManager.PERMISSION_GRANTED
+                )!= PackageManager.PERMISSION_GRANTED
             ){
              ActivityCompat.requestPermissions(
                  requireActivity(),
@@ -669,7 +682,7 @@ class MainMenuFragment : Fragment(), ISumCache {
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.SYSTEM_ALERT_WINDOW
-                )== PackageManager.PERMISSION_GRANTED
+                )!= PackageManager.PERMISSION_GRANTED
             ){
                 ActivityCompat.requestPermissions(
                     requireActivity(),

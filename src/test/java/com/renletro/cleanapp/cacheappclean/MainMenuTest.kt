@@ -85,6 +85,8 @@ class MainMenuTest {
     @Test
     fun withoutStorageTheTileAsksForItAndOpensItsScreenWhenGranted() {
         val activity = menu()
+        val overlay = shadowOf(activity).lastRequestedPermission
+        assertEquals(105 to Manifest.permission.SYSTEM_ALERT_WINDOW, overlay.requestCode to overlay.requestedPermissions.single())
         tap(activity, R.id.cacheCleaner)
         assertEquals(R.id.mainMenuFragment, nav(activity).currentDestination!!.id)
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
@@ -98,6 +100,15 @@ class MainMenuTest {
         assertEquals(R.id.cacheClean, nav(activity).currentDestination!!.id)
         activity.onRequestPermissionsResult(2, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(MessangersMenu::class.java.name, startedActivity())
+    }
+
+    @Test
+    fun cacheTotalShowsItsDialog() {
+        val activity = menu()
+        val menu = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.primaryNavigationFragment as MainMenuFragment
+        menu.getCacheAllApp(3L * 1048576)
+        idleUntil()
+        assertEquals("3.00MB", ShadowAlertDialog.getLatestDialog().findViewById<TextView>(R.id.howManyCacheCanBeCleared).text.toString())
     }
 
     @Test

@@ -48,14 +48,16 @@ class ScanAndOffersTest {
 
     @Test
     fun scanListsTheOtherUserAppsLargestFirstWithTheirTotal() {
+        installApp("com.example.huge", "Huge", 3L shl 30)
         val activity = scan()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewAppDeleteClean)
         assertEquals(listOf(
+            listOf("Huge", "com.example.huge", "3072.00MB"),
             listOf("Big", "com.example.big", "3.00MB"),
             listOf("Medium", "com.example.medium", "2.00MB"),
             listOf("Small", "com.example.small", "1.00MB")
         ), rows(list))
-        assertEquals("6.00MB", activity.findViewById<TextView>(R.id.howManyAppDeleteSize).text.toString())
+        assertEquals("3078.00MB", activity.findViewById<TextView>(R.id.howManyAppDeleteSize).text.toString())
         assertTrue(activity.findViewById<View>(R.id.cycle_inside_btn).isEnabled)
     }
 
@@ -75,7 +77,12 @@ class ScanAndOffersTest {
         app.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putBoolean("freeAds", true).commit()
         val activity = scan()
         activity.findViewById<View>(R.id.cycle_inside_btn).performClick()
-        assertEquals(R.id.offersMenuListFragment, Navigation.findNavController(activity, R.id.fragment_container_view).currentDestination!!.id)
+        val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
+        assertEquals(R.id.offersMenuListFragment, nav.currentDestination!!.id)
+        // Back on the scan, its list is made again
+        nav.popBackStack()
+        idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerViewAppDeleteClean)?.adapter != null }
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerViewAppDeleteClean).adapter!!.itemCount)
     }
 
     @Test

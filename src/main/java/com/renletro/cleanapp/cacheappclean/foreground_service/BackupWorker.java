@@ -12,9 +12,14 @@ public class BackupWorker extends Worker {
         super(context, params);
 
         // startForegroundService exists only from API 26. On older versions nothing is started.
-        // The start happens at construction, not in doWork.
+        // The start happens at construction, not in doWork. From Android 12 a start from the
+        // background is refused with an IllegalStateException, which must not fail the worker.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
-            context.startForegroundService(AlwaysNotifSerivice.newIntent(context));
+            try {
+                context.startForegroundService(AlwaysNotifSerivice.newIntent(context));
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
     }
 

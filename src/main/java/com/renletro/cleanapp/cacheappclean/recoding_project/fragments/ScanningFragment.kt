@@ -126,7 +126,7 @@ ifNotConnection()
 viewModel = ViewModelProvider(this)[ScanningViewModel::class.java]
 // Ad dismissal and ad load failure both lead to the offers screen, so a failed ad never leaves the
 // user stuck here.
-viewModel.stateAds.observe(requireActivity()) { turn ->
+viewModel.stateAds.observe(viewLifecycleOwner) { turn ->
 when(turn){
 is Dismiss ->{ openNexFragment() }
 is ErrorLoad ->{ openNexFragment() }
@@ -136,9 +136,8 @@ is ErrorLoad ->{ openNexFragment() }
 
 override fun onDestroyView() {
 super.onDestroyView()
-compositeDisposable.dispose()
-// Clears the list so a recreated view does not show entries from an earlier scan.
-appListInfoForDeletes.clear()
+compositeDisposable.clear()
+animator.cancel()
 vb = null
 }
 
@@ -150,6 +149,9 @@ fillAppList()
 
 @Suppress("DEPRECATION")
 private fun fillAppList() {
+// Clears the list on the scan's own thread, so a recreated view does not show entries from an
+// earlier scan.
+appListInfoForDeletes.clear()
 val pm = requireActivity().packageManager
 val packages = pm.getInstalledApplications(flags)
 
@@ -191,9 +193,9 @@ val comparator =
 Comparator { s1: AppInfoForDelete, s2: AppInfoForDelete ->
 val size1 = s1.appSize
 val size2 = s2.appSize
-// Orders largest first. For sizes 30 and 10, comparing 30 with 10 gives 10 - 30 = -20, so 30 comes
-// first.
-size2.toInt() - size1.toInt()
+// Orders largest first. For sizes 30 and 10, comparing 10 with 30 gives a negative value, so 30
+// comes first.
+size2.compareTo(size1)
 }
 
 // Both branches apply the same comparator, so the list order is the same on every API level.

@@ -49,13 +49,12 @@ class NotificationRVCleanPresenterImpl @Inject constructor(
     }
 
     /**
-     * Replaces all rows. The count starts at the full row count, and the key list holds the pairs
-     * flagged true.
+     * Replaces all rows. The count and the key list both come from the pairs flagged true.
      */
     fun dataSet(data: List<Pair<StatusBarNotification, Boolean>>) {
         sbn.clear()
         sbn.addAll(data)
-        howCheckedLiveData.value = data.size
+        howCheckedLiveData.value = data.count { it.second }
         val list = mutableListOf<String>()
         sbn.forEach { item ->
             if (item.second) {
@@ -75,7 +74,7 @@ class NotificationRVCleanPresenterImpl @Inject constructor(
         view.setAppName(packageName)
         val notification = item.notification
         val text = notification?.extras?.getCharSequence("android.text")
-        view.setNotificationText(text.toString())
+        view.setNotificationText((text ?: "").toString())
         // PackageManager throws NameNotFoundException when no installed app has this package.
         val icon = pm.getApplicationIcon(packageName)
         view.setImage(icon)

@@ -382,7 +382,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
             managingScreens(requestCode)
     }
 
-    // Schedules the alarm broadcast for 12:00 today
+    // Schedules the alarm broadcast for the next 12:00
     private fun updatePercent() {
         val am = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent("com.example.ACTION_MY_ALARM")
@@ -398,9 +398,9 @@ class OffersMenuFragment : BaseFragment(), OffersView {
         calendar.set(Calendar.HOUR_OF_DAY, 12)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
-        // If 12:00 has already passed today, the trigger time is in the past and AlarmManager
-        // fires it at once. Reusing the same PendingIntent replaces any alarm already set, so
-        // calling this again never stacks alarms.
+        // If 12:00 has already passed today, the alarm is set for 12:00 tomorrow. Reusing the same
+        // PendingIntent replaces any alarm already set, so calling this again never stacks alarms.
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1)
         am.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pIntent)
     }
 
