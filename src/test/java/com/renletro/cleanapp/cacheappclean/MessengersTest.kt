@@ -13,10 +13,12 @@ import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.telegra
 import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.telegrammView.SortLoadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,7 +66,10 @@ class MessengersTest {
             assertEquals(MessangerView::class.java.name, opened.component!!.className)
             assertEquals(category, opened.getStringExtra("whatKey"))
         }
-        assertEquals(listOf("d.pdf"), names(files("docs")))
+        val docs = files("docs")
+        assertEquals(listOf("d.pdf"), names(docs))
+        row(list(docs), 0).performClick()
+        assertEquals("application/pdf", generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.type)
     }
 
     @Test
@@ -82,6 +87,9 @@ class MessengersTest {
         assertTrue(images.isFinishing)
         val sorting = started()
         assertEquals(SortLoadActivity::class.java.name, sorting.component!!.className)
+        Robolectric.buildActivity(SortLoadActivity::class.java, sorting).setup().pause().stop().destroy()
+        passTime(1)
+        assertNull(shadowOf(app).nextStartedActivity)
         launch(SortLoadActivity::class.java, sorting)
         passTime(1)
         val sorted = started()

@@ -83,6 +83,8 @@ class PhotoReaderTest {
 
         activity.findViewById<View>(R.id.clean_photo_btn).performClick()
         assertEquals(setOf("A", "B", "E"), photos.filterValues { !it.exists() }.keys)
+        assertEquals(1, groups(activity).adapter!!.itemCount)
+        assertEquals(2, photosOf(row(groups(activity), 0)).size)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("3", dialog.findViewById<TextView>(R.id.how_photo).text.toString())
         dialog.findViewById<View>(R.id.alert_ok_btn).performClick()

@@ -80,6 +80,7 @@ class ScanAndOffersTest {
         val nav = Navigation.findNavController(activity, R.id.fragment_container_view)
         assertEquals(R.id.offersMenuListFragment, nav.currentDestination!!.id)
         // Back on the scan, its list is made again
+        idleUntil()
         nav.popBackStack()
         idleUntil { activity.findViewById<RecyclerView>(R.id.recyclerViewAppDeleteClean)?.adapter != null }
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerViewAppDeleteClean).adapter!!.itemCount)

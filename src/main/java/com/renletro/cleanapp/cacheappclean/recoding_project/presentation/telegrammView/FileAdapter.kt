@@ -219,7 +219,7 @@ class FileAdapter(
 
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(uri, "audio/*")
-                    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     val activities: List<ResolveInfo> = context.packageManager
                         .queryIntentActivities(intent, 0)
                     if (activities.isNotEmpty()) {
@@ -232,6 +232,9 @@ class FileAdapter(
                     }
 
                 } catch (e: Exception) {
+                    Toast.makeText(context.applicationContext,
+                        "Cannot open the file",
+                        Toast.LENGTH_SHORT).show()
                 }
             } else if (acceptImage(selectedFile)) {
                 try {
@@ -253,7 +256,7 @@ class FileAdapter(
                 try {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
-                    intent.setDataAndType(uri, "image/*")
+                    intent.setDataAndType(uri, context.contentResolver.getType(uri))
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                     context.startActivity(intent)
                 } catch (e: Exception) {

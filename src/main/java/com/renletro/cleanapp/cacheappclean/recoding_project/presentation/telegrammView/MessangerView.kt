@@ -271,7 +271,7 @@ class MessangerView : AppCompatActivity() {
     companion object {
         const val DOCS =  "docs"
         const val IMAGE =  "image"
-        const val VIDEO =  "docs"
+        const val VIDEO =  "video"
         const val AUDIO =  "audio"
         const val KEY_FROM_M = "KEY_FROM"
 

@@ -9,11 +9,12 @@ import com.renletro.cleanapp.cacheappclean.R
 
 class SortLoadActivity : AppCompatActivity() {
     private var whatSort : String = ""
+    private lateinit var timer: CountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sort_load)
         // onTick does nothing, so the timer is only a 1 s delay before forwarding.
-        val timer = object : CountDownTimer(1000, 5000){
+        timer = object : CountDownTimer(1000, 5000){
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -23,6 +24,11 @@ class SortLoadActivity : AppCompatActivity() {
             }
         }
         timer.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     fun whatSortfun() {

@@ -35,8 +35,8 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
         notifyDataSetChanged()
     }
     /**
-     * Scans every group for checked photos, then deletes them. countDelete adds one per checked
-     * photo and is never reset here.
+     * Scans every group for checked photos, then deletes them and takes them out of their groups.
+     * countDelete adds one per checked photo and is never reset here.
      */
     fun delteSelect(context : Context) {
         val parentIterator = parentList.iterator()
@@ -68,6 +68,10 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
         selectChild.forEach {
             context.contentResolver.delete(it.urlAdress, null, null)
         }
+        // The deleted photos leave their groups, and as above a group left empty or with a single
+        // photo is dropped.
+        parentList.forEach { it.list.removeAll(selectChild) }
+        parentList.removeAll { it.list.size <= 1 }
         notifyDataSetChanged()
     }
     inner class ParentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -79,6 +83,8 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
 
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
         val singleParent = parentList[position]
+        // The recycled row's listener belongs to its old group, so it is taken off first.
+        holder.isCheck.setOnCheckedChangeListener(null)
         holder.isCheck.isChecked = singleParent.isCheck
         holder.textDate.text = singleParent.dateN
         holder.recycleChild.setHasFixedSize(true)

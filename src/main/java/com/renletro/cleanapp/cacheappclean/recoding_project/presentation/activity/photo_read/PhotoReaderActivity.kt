@@ -44,7 +44,7 @@ class PhotoReaderActivity : AppCompatActivity() {
 
 
     private val TAG = "PhotoReaderTAG_12"
-    var allMegabyte: Int = 0
+    var allMegabyte: Long = 0
     var howManyPhoto: Int = 0
     private val DELETE_PERMISSION_REQUEST_CODE = 123
     private lateinit var deleteRequest: ActivityResultLauncher<IntentSenderRequest>
@@ -175,7 +175,7 @@ class PhotoReaderActivity : AppCompatActivity() {
 
                              // Sums sizes in bytes, not megabytes; onCreate converts the total
                              // only for display.
-                             allMegabyte += list.get(i).size.toInt() + list.get(j).size.toInt()
+                             allMegabyte += list.get(i).size.toLong() + list.get(j).size.toLong()
                             flagPhoto = true
                             list1.toSet()
                         }
@@ -380,13 +380,12 @@ class PhotoReaderActivity : AppCompatActivity() {
             if (row.checkBox) {
                 try {
                          context.contentResolver.delete(row.urlAdress, null, null)
+                    i += 1
                 } catch (e: Exception) {
                     Toast.makeText(this, "Photo not found ${parentPhotoItem.list}", Toast.LENGTH_SHORT)
                         .show()
 
                 }
-                // Counts every checked row, including ones whose delete threw.
-                i += 1
             }
         }
 
