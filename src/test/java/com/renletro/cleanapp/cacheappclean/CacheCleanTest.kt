@@ -128,7 +128,7 @@ class CacheCleanTest {
 
         activity.findViewById<View>(R.id.cycle_inside_btn).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment }
+        idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment && !game.exists() }
         assertFalse(game.exists())
         assertEquals(OfferResult(R.string.offer_status_cleaned, "2.00MB"), OffersMenuPresenter.offerResult)
     }

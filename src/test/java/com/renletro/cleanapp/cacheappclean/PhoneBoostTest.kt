@@ -107,5 +107,7 @@ class PhoneBoostTest {
         idleUntil { nav.currentDestination!!.id == R.id.offersMenuListFragment && total.text.isNotEmpty() }
         assertEquals(R.id.offersMenuListFragment, nav.currentDestination!!.id)
         assertEquals("0.00MB", total.text.toString())
+        // one loading screen, not one per call
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 }

@@ -197,9 +197,9 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
         // Entries are ordered largest first. Both branches use the same comparator.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             appListInfoForDeletes.sortWith { appInfoForDelete, appInfoForDelete1 ->
-                appInfoForDelete1.appSize.toInt() - appInfoForDelete.appSize.toInt() }
+                appInfoForDelete1.appSize.compareTo(appInfoForDelete.appSize) }
         }else{
-            Collections.sort(appListInfoForDeletes, Comparator { t, to -> to.appSize.toInt() - t.appSize.toInt() })
+            Collections.sort(appListInfoForDeletes, Comparator { t, to -> to.appSize.compareTo(t.appSize) })
         }
 
     }
@@ -368,7 +368,8 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
             override fun onFinish() {
                 Thread(Runnable {
                     fillAppList()
-                    requireActivity().runOnUiThread {
+                    // activity is null once the screen is left; the refilled list is then not shown.
+                    activity?.runOnUiThread {
                         initRecycler()
                         visibleLoad(false)
                         unblockUiElementToLoad()

@@ -97,10 +97,10 @@ class CacheClean : Fragment() {
     }
 
     private fun listenOpenNexFragment(){
-        // Bound to the activity rather than viewLifecycleOwner, so this observer stays active for
-        // the activity's lifetime. A failed show, a dismissal or a load error all lead to the
-        // offers list, and any other state is ignored.
-        model.stateAds.observe(requireActivity()){
+        // Bound to viewLifecycleOwner, so each view has one observer and it goes with the view. A
+        // failed show, a dismissal or a load error all lead to the offers list, and any other
+        // state is ignored.
+        model.stateAds.observe(viewLifecycleOwner){
             ads ->
             when(ads){
                 is FailedShow -> onNextFragment()
@@ -195,8 +195,8 @@ class CacheClean : Fragment() {
         // If any checked entry is a game, the user must confirm before deletion.
         if (!myJunkRecyclerAdapter.checkGameInCheckedList()) {
             sendWorkResultToOffersList()
-            // Deletion runs on Main, as after the game warning, so the list never shrinks under
-            // a layout pass of the RecyclerView.
+            // The list changes on Main, as after the game warning, so it never shrinks under a
+            // layout pass of the RecyclerView; the folders themselves are deleted on IO.
             lifecycleScope.launch {
                 myJunkRecyclerAdapter.deleteCheckedCache()
                 launch(Dispatchers.Main){
@@ -352,6 +352,12 @@ class CacheClean : Fragment() {
                     continue
                 }
                 try {
+                    // The folder is deleted on IO, so the main thread never waits on the disk; an
+                    // entry with no path throws here, before its size is subtracted.
+                    val folder = appCaches[i].absolutePath!!
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        fileCleanManagerForDelete.deleteRecursiveFolder(folder)
+                    }
                     // The header text is refreshed once for every deleted entry, on the main
                     // thread.
                     allCacheSize -= appCaches[i].appSize
@@ -361,9 +367,7 @@ class CacheClean : Fragment() {
                             viewBinding?.howManyCacheSize?.text = formatSum
                         }
                     }
-                    fileCleanManagerForDelete.deleteRecursiveFolder(appCaches[i].absolutePath)
-                    // An entry is removed only when its folder deletion returns without a
-                    // NullPointerException.
+                    // An entry is removed only when it has a folder path.
                     deleteIndex.add(appCaches[i])
                 } catch (e: NullPointerException) {
                     e.stackTrace
@@ -490,6 +494,8 @@ class CacheClean : Fragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        viewBinding = null
+        animator.cancel()
         try {
             // Cancelling when the view goes keeps onFinish from navigating after the view is gone.
             timerCloseAfter20s.cancel()

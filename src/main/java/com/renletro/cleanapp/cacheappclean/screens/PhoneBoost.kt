@@ -113,7 +113,7 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
     private fun adsListener() {
         // Load error, dismissal and failed show all lead to the same navigation, so the user moves
         // on whatever the ad outcome. Other states are ignored.
-        viewModel.stateAds.observe(requireActivity()) {
+        viewModel.stateAds.observe(viewLifecycleOwner) {
             when(it) {
                 is ErrorLoad -> { openNexFragment() }
                 is Dismiss -> { openNexFragment() }
@@ -316,7 +316,6 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
                     // later zero totals read the flag as missing.
                     arguments?.clear()
 
-                    showADFragment()
                     sendWorkResultToOffersList()
                     myPhoneBoostRecyclerAdapter!!.deleteCheckedFile()
                     myPhoneBoostRecyclerAdapter!!.howManyFileChecked()
@@ -391,6 +390,7 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
 
     override fun onDestroyView() {
         compositeDisposable.clear()
+        animator.cancel()
         super.onDestroyView()
     }
 

@@ -158,7 +158,7 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
 
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
-                                    firebaseAnalyt.logEvent("cache_clean_google_onAdClick", Bundle())
+                                    firebaseAnalyt.logEvent("cache_clean_google_onAdDismiss", Bundle())
                                     _stateAds.value = Dismiss
                                 }
 

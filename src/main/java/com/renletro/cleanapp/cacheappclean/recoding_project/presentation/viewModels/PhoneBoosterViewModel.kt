@@ -136,7 +136,7 @@ class PhoneBoosterViewModel(
                                 super.onAdDismissedFullScreenContent()
                                 val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
-                                    "between_booster_google_onAdClick",
+                                    "between_booster_google_onAdDismiss",
                                     bundleOpenGoogle
                                 )
                                 _stateAds.value = Dismiss

@@ -134,7 +134,7 @@ class ScanningViewModel (
                                     super.onAdDismissedFullScreenContent()
                                     val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
-                                        "between_sc_google_onAdClick",
+                                        "between_sc_google_onAdDismiss",
                                         bundleOpenGoogle
                                     )
                                     _stateAds.value = Dismiss
