@@ -38,6 +38,7 @@ public class SplashScreen extends AppCompatActivity {
     public String TAG = "SplashScreen TAG";
     public String CLASS_NAME = "SplashScreen";
     private boolean shouldLoadAds;
+    private CatchDeleteOtherApp catchDeleteOtherApp;
     private boolean gdprOpen;
     private ConsentInformation consentInformation;
     private int fromPush;
@@ -71,11 +72,14 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void initNotificationWhenAppDeleting() {
-        CatchDeleteOtherApp catchDeleteOtherApp = new CatchDeleteOtherApp();
-        // One receiver gets both connectivity changes and fully removed package broadcasts.
+        catchDeleteOtherApp = new CatchDeleteOtherApp();
+        // One receiver gets both connectivity changes and fully removed package broadcasts; the
+        // package ones carry a package: URI, so they need a filter with that scheme.
         IntentFilter ifCheckConnection = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ifCheckConnection.addAction(Intent.ACTION_PACKAGE_FULLY_REMOVED);
+        IntentFilter ifPackageRemoved = new IntentFilter(Intent.ACTION_PACKAGE_FULLY_REMOVED);
+        ifPackageRemoved.addDataScheme("package");
         registerReceiver(catchDeleteOtherApp, ifCheckConnection);
+        registerReceiver(catchDeleteOtherApp, ifPackageRemoved);
     }
 
     private void checkSubscribe() {
@@ -166,8 +170,8 @@ public class SplashScreen extends AppCompatActivity {
                     }
                 },
                 e -> {
+                    // No consent was obtained, so the ad networks are not told there was.
                     Log.d(TAG, "onConsentInfoUpdateFailure: " + e.getMessage() + " \n Error code : " + e.getErrorCode());
-                    userGivePermissionToGdpr();
                     initInterstitial();
                 });
     }
@@ -187,12 +191,15 @@ public class SplashScreen extends AppCompatActivity {
                         // The fragment is layered over the splash container and pushed on the back
                         // stack under "Gdpr", so Back removes it instead of closing the splash.
                         getSupportFragmentManager().beginTransaction().addToBackStack("Gdpr").add(R.id.viewGroupSplashScreen, gdprScreenFragment).commit();
+                    } else {
+                        // Consent is already obtained or not required: go on as without a form.
+                        userGivePermissionToGdpr();
+                        initInterstitial();
                     }
 
                 },
                 e -> {
                     Log.d(TAG, "onConsentFormLoadFailure: " + e.getMessage() + "  +  " + e.getErrorCode());
-                    userGivePermissionToGdpr();
                     initInterstitial();
                 });
     }
@@ -267,8 +274,7 @@ public class SplashScreen extends AppCompatActivity {
             appOpenAd.setOnPaidEventListener(adValue ->
                     Log.d("Track", "setOnPaidEventListener: "));
             // shouldLoadAds is true only between onStart and onStop. An ad that loads while the
-            // activity is stopped is kept in appOpenAd but is not shown, and no navigation starts
-            // from here.
+            // activity is stopped is kept in appOpenAd and shown by onStart.
             if (shouldLoadAds) {
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 appOpenAd.show(SplashScreen.this);
@@ -316,6 +322,10 @@ public class SplashScreen extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         shouldLoadAds = true;
+        if (appOpenAd != null) {
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(SplashScreen.this);
+        }
     }
 
     @Override
@@ -326,9 +336,15 @@ public class SplashScreen extends AppCompatActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(catchDeleteOtherApp);
+        super.onDestroy();
+    }
+
     /**
      * Sets consent on AdColony, Unity, myTarget and AppLovin. Every path that loads an ad calls
-     * this first.
+     * this first, except those where the consent lookup or form failed.
      */
     public void userGivePermissionToGdpr() {
         AdColonyAppOptions options = AdColonyMediationAdapter.getAppOptions();

@@ -24,6 +24,9 @@ class StartButtonActiv : AppCompatActivity(){
     // для лоадинга
 
     lateinit var timerLoadBundle: CountDownTimer
+    private var timerMainMenu: CountDownTimer? = null
+    // every animator started here, so that onDestroy cancels them all
+    private val animators = ArrayList<ObjectAnimator>()
     private val listBundle = ArrayList<String>()
     private lateinit var firebase: FirebaseAnalytics
 
@@ -65,10 +68,11 @@ class StartButtonActiv : AppCompatActivity(){
         return display
     }
     /**
-     * Each call appends the 13 names to listBundle again and starts another 10 s timer, so every
-     * tap leads to its own mainMenu call.
+     * The first call appends the 13 names to listBundle and starts the 10 s timer; later taps,
+     * with the names already there, change nothing, so mainMenu is called once.
      */
     private fun animateBroom(){
+        if (listBundle.isNotEmpty()) return
         binding.textInsideBtn.visibility = View.GONE
         binding.animationStartBtn.visibility = View.GONE
         binding.cycleInsideBtn.visibility = View.GONE
@@ -108,6 +112,7 @@ class StartButtonActiv : AppCompatActivity(){
         animator.repeatCount = 2000
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.start()
+        animators.add(animator)
     }
     // анимация большого кружка
     private fun animateBigCycle(){
@@ -117,6 +122,7 @@ class StartButtonActiv : AppCompatActivity(){
         animator.repeatCount = 2000
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.start()
+        animators.add(animator)
     }
     // после окончания лоадинга переходим в главное меню
     private fun initListBundle(){
@@ -135,7 +141,7 @@ class StartButtonActiv : AppCompatActivity(){
         listBundle.add("android.app.sdk.cache")
         // mainMenu runs 10 s after the tap; this screen is not finished, so it stays on the back
         // stack.
-        object :CountDownTimer(10000,1000){
+        timerMainMenu = object :CountDownTimer(10000,1000){
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -146,13 +152,16 @@ class StartButtonActiv : AppCompatActivity(){
     }
 
     /**
-     * Only the animator stored last is cancelled; startAnimation in onCreate always assigns it
+     * Cancels every animator and both timers; startAnimation in onCreate always assigns animator
      * before this can run.
      */
     override fun onDestroy() {
         super.onDestroy()
         // анимация при закрытии экрана
         animator.cancel()
+        animators.forEach { it.cancel() }
+        timerMainMenu?.cancel()
+        if (::timerLoadBundle.isInitialized) timerLoadBundle.cancel()
     }
     // функция переключения активити в главное меню
     fun mainMenu(){
@@ -181,6 +190,7 @@ class StartButtonActiv : AppCompatActivity(){
             animator.repeatCount = 2000
             animator.repeatMode = ObjectAnimator.REVERSE
             animator.start()
+            animators.add(animator)
     }
     private fun loadRecycle(){
 

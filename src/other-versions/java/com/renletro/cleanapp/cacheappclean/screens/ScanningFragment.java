@@ -100,16 +100,11 @@ public class ScanningFragment
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The adapter holds this same list, so clearing it empties what is shown. The list is
-        // refilled only when the view is created again.
-        appListInfoForDeletes.clear();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter holds this same list, so it is cleared only with the view; the list is
+        // refilled when the view is created again.
+        appListInfoForDeletes.clear();
         // Released so the destroyed view hierarchy is not retained. Any access to vb after this
         // point throws.
         vb = null;
@@ -151,9 +146,9 @@ public class ScanningFragment
             appListInfoForDeletes.sort(new Comparator<AppInfoForDelete>() {
                 @Override
                 public int compare(AppInfoForDelete o1, AppInfoForDelete o2) {
-                    // Larger size comes first. For example, sizes 50 and 20 give 20 - 50 = -30, so
-                    // the 50 entry sorts ahead.
-                    return (int) o2.getAppSize() - (int) o1.getAppSize();
+                    // Larger size comes first. For example, sizes 50 and 20 compare 20 with 50,
+                    // a negative value, so the 50 entry sorts ahead.
+                    return Long.compare(o2.getAppSize(), o1.getAppSize());
                 }
             });
         } else {
@@ -161,7 +156,7 @@ public class ScanningFragment
                     new Comparator<AppInfoForDelete>() {
                         @Override
                         public int compare(AppInfoForDelete o1, AppInfoForDelete o2) {
-                            return (int) o2.getAppSize() - (int) o1.getAppSize();
+                            return Long.compare(o2.getAppSize(), o1.getAppSize());
                         }
                     });
         }

@@ -180,7 +180,7 @@ class ShowAdScreen : BaseFragment() {
 
     fun showFromActivityAD() {
         // The total wait comes from a string resource in milliseconds and is polled every 5 s. The
-        // screen closes once the ad is loaded, or when the timer ends.
+        // screen closes once the ad is loaded, which stops the timer, or when the timer ends.
         adTimer = object : CountDownTimer(getString(R.string.adLoadTime).toLong(), 5000
         ) {
             override fun onTick(p0: Long) {
@@ -190,6 +190,8 @@ class ShowAdScreen : BaseFragment() {
                         // swallowed.
                         if ((activity as AfterSplash).adLoadOrNot()) { //check if ad is loaded
                             closeThisFragment()
+                            // one navigation only: the later ticks and onFinish must not repeat it
+                            cancel()
                         }
                     } catch (e: Exception) {}
 
