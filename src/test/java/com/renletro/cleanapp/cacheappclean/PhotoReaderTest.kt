@@ -26,11 +26,12 @@ import java.time.LocalDateTime
 class PhotoReaderTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val photos = mutableMapOf<String, File>()
+    private lateinit var store: FakeMediaStore
 
     @Before
     fun setUp() {
         device()
-        val store = FakeMediaStore.install()
+        store = FakeMediaStore.install()
         val at = LocalDateTime.of(2026, 5, 1, 11, 5, 30)
         for ((name, taken) in listOf(
             "D" to at, "E" to at.plusSeconds(2), "F" to at.plusSeconds(4),
@@ -93,6 +94,15 @@ class PhotoReaderTest {
         val left = app.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), null, null, "_display_name")!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("C.jpg", "D.jpg", "F.jpg", "G.jpg"), left)
+    }
+
+    @Test
+    fun groupSizesAddUpPastTwoGigabytes() {
+        val at = LocalDateTime.of(2026, 3, 2, 9, 0, 10)
+        for ((name, taken) in listOf("H" to at, "I" to at.plusSeconds(1))) {
+            store.photo(File(Environment.getExternalStorageDirectory(), "DCIM/$name.jpg"), 3L shl 29, taken)
+        }
+        assertEquals("3078.00MB", reader().findViewById<TextView>(R.id.how_mg_rp_tv).text.toString())
     }
 
     @Test
