@@ -46,6 +46,9 @@ class MessengersTest {
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
+    /** The viewer intent that opening a file row started. */
+    private fun viewerStarted(): Intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+
     private fun files(category: String, sort: String? = null): MessangerView =
         launch(MessangerView::class.java, Intent(app, MessangerView::class.java).putExtra("whatKey", category).putExtra("sortMessangerKey", sort))
 
@@ -69,7 +72,7 @@ class MessengersTest {
         val docs = files("docs")
         assertEquals(listOf("d.pdf"), names(docs))
         row(list(docs), 0).performClick()
-        assertEquals("application/pdf", generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.type)
+        assertEquals("application/pdf", viewerStarted().type)
     }
 
     @Test
@@ -99,7 +102,7 @@ class MessengersTest {
         assertEquals(listOf("big.png", "a.jpg"), names(files("image", "date")))
 
         row(list(images), 0).performClick()
-        val view = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        val view = viewerStarted()
         assertEquals("content://com.renletro.cleanapp.cacheappclean.fileprovider/external/Telegram/Telegram%20Images/a.jpg", view.dataString)
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
