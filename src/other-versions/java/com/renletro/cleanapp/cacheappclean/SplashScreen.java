@@ -274,10 +274,12 @@ public class SplashScreen extends AppCompatActivity {
             appOpenAd.setOnPaidEventListener(adValue ->
                     Log.d("Track", "setOnPaidEventListener: "));
             // shouldLoadAds is true only between onStart and onStop. An ad that loads while the
-            // activity is stopped is kept in appOpenAd and shown by onStart.
+            // activity is stopped is kept in appOpenAd and shown by onStart; a shown ad is not kept,
+            // so a later onStart does not show it again.
             if (shouldLoadAds) {
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 appOpenAd.show(SplashScreen.this);
+                appOpenAd = null;
             }
             Log.d(TAG, "onAppOpenAdLoaded");
         }
@@ -325,6 +327,7 @@ public class SplashScreen extends AppCompatActivity {
         if (appOpenAd != null) {
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(SplashScreen.this);
+            appOpenAd = null;
         }
     }
 
