@@ -49,10 +49,9 @@ class AfterSplash : MvpAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         mainFragment = MainMenuFragment()
-        val startIntent = intent
         // Runs before super.onCreate so fromPush already holds the "KEY_1" extra when it is
         // checked just below.
-        onNewIntent(startIntent)
+        onNewIntent(intent)
         // Only the value 2 logs the event and tells the main fragment it was opened from a
         // notification.
         if (fromPush == 2) {
@@ -71,10 +70,9 @@ class AfterSplash : MvpAppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         vb = AfterSplashBinding.inflate(layoutInflater)
-        val toDoRecieve = intent
         // From here on fromPush holds the "Push?" extra (0 when absent), replacing the "KEY_1"
         // value; the banner choice follows this value.
-        fromPush = toDoRecieve.getIntExtra("Push?", 0)
+        fromPush = intent.getIntExtra("Push?", 0)
         setContentView(vb!!.root)
         loadBanner(fromPush)
 

@@ -66,9 +66,8 @@ class MyApplication : Application(), Configuration.Provider {
         // initAds.
         MobileAds.initialize(this){}
         initYandexMetrica()
-        val context = this
 
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val sharedPref: SharedPreferences = getSharedPreferences("FIRST_OPEN_SETTING", MODE_PRIVATE)
         initNotification()
 
@@ -201,11 +200,10 @@ class MyApplication : Application(), Configuration.Provider {
         com.google.android.gms.ads.MobileAds.initialize(this){}
     }
     private fun initWebviewProccess() {
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // A WebView data directory cannot be shared between processes, so only non-main
             // processes get a suffix.
             val processName = Application.getProcessName()
-            val packageName = packageName
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }

@@ -16,20 +16,20 @@ class YandexAdOpenLoad @Inject constructor(private val context: Context) {
         @JvmStatic
         lateinit var mInterstitialAd: InterstitialAd
     }
-    private  val AdUnitId = "YOUR_YANDEX_AD_UNIT_ID"
+    private  val adUnitId = "YOUR_YANDEX_AD_UNIT_ID"
 
     fun returnMInterstitialAd () = mInterstitialAd
 
     init {
         // Создайте объект запроса рекламы.
-        val adRequest: AdRequest? =
+        val adRequest =
             AdRequest.Builder().build()
 
         // Создание экземпляра класса com.yandex.mobile.ads.interstitial.Рекламные объявления.
         mInterstitialAd = InterstitialAd(context)
 
-        mInterstitialAd.setAdUnitId(AdUnitId)
+        mInterstitialAd.setAdUnitId(adUnitId)
 
-        mInterstitialAd.loadAd(adRequest!!)
+        mInterstitialAd.loadAd(adRequest)
     }
 }

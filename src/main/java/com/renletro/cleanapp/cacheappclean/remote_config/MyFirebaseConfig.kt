@@ -25,7 +25,7 @@ class MyFirebaseConfig {
         val config = Firebase.remoteConfig
         val configSettings =  remoteConfigSettings {
             // Fetches within an hour of the last successful fetch are served from cache.
-            minimumFetchIntervalInSeconds = 3_600
+            minimumFetchIntervalInSeconds = updTimeRelease
         }
         // The settings, defaults and fetch are all started asynchronously and not awaited.
         config.setConfigSettingsAsync(configSettings)

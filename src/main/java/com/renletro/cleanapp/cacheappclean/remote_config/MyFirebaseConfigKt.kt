@@ -4,4 +4,4 @@ package com.renletro.cleanapp.cacheappclean.remote_config
 private const val updTimeDebug: Long = 0
 
 /** Variable equal cache time for release version */
-private const val updTimeRelease: Long = 3_600
+const val updTimeRelease: Long = 3_600

@@ -28,10 +28,10 @@ object SplashLoadScreenRepositoryImpl: SplashLoadScreenRepository {
     }
 
     override fun deleteNotification(context: Context, id: Int) {
-        val notificationM =
+        val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Cancelling an id that has no shown notification does nothing.
-        notificationM.cancel(id)
+        notificationManager.cancel(id)
     }
 
     override fun checkPolicy(): Boolean {
@@ -45,9 +45,9 @@ object SplashLoadScreenRepositoryImpl: SplashLoadScreenRepository {
     override fun isRuUserOrNot(): Boolean {
         val remoteConfig = Firebase.remoteConfig
         // getBoolean gives false when the key has neither a fetched nor a default value.
-        val rmFirefox = remoteConfig.getBoolean("yandex_sdk")
-        Log.d("REMOTeConf","Value: ${rmFirefox}")
-        return rmFirefox
+        val yandexSdk = remoteConfig.getBoolean("yandex_sdk")
+        Log.d("REMOTeConf","Value: ${yandexSdk}")
+        return yandexSdk
     }
 
 }

@@ -121,7 +121,7 @@ class SplashStartActivity : AppCompatActivity() {
     private fun startLongTime() {
         // Fallback timer of 20000 ms with 1000 ms ticks. If ads fail, the menu opens after 20 s.
         timerLongTime = object : CountDownTimer(20000, 1000) {
-            override fun onTick(p0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 startMenuActivity(firstOpen)
@@ -196,7 +196,7 @@ class SplashStartActivity : AppCompatActivity() {
             if (consentInformation.isConsentFormAvailable) {
                 loadFormEcAds()
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

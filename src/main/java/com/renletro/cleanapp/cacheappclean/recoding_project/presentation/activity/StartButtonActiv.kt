@@ -32,7 +32,7 @@ class StartButtonActiv : AppCompatActivity() {
      */
     lateinit var animator: ObjectAnimator
     private lateinit var animatorRotate: ObjectAnimator
-    lateinit var timerLoadBundle: CountDownTimer
+    lateinit var timerLoading: CountDownTimer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ class StartButtonActiv : AppCompatActivity() {
         binding.animationStartBtn.visibility = View.GONE
         binding.cycleInsideBtn.visibility = View.GONE
         binding.loadPointsLl.visibility = View.VISIBLE
-        initListBundle()
+        startLoading()
     }
 
     private fun animateBigCycle() {
@@ -82,10 +82,10 @@ class StartButtonActiv : AppCompatActivity() {
     }
 
     // Opens the main menu after the ten second loading phase
-    private fun initListBundle() {
+    private fun startLoading() {
         // 10000 ms in all with empty ticks every 1000 ms; only onFinish does anything.
-        if (::timerLoadBundle.isInitialized) timerLoadBundle.cancel()
-        timerLoadBundle = object : CountDownTimer(10000, 1000) {
+        if (::timerLoading.isInitialized) timerLoading.cancel()
+        timerLoading = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -128,7 +128,7 @@ class StartButtonActiv : AppCompatActivity() {
         super.onDestroy()
         animator.cancel()
         animatorRotate.cancel()
-        if (::timerLoadBundle.isInitialized) timerLoadBundle.cancel()
+        if (::timerLoading.isInitialized) timerLoading.cancel()
     }
 
     companion object {
@@ -137,9 +137,9 @@ class StartButtonActiv : AppCompatActivity() {
         fun getCountry():Boolean{
             // Remote Config returns false for a key with no fetched or default value.
             val remoteConfig = Firebase.remoteConfig
-            val remoteClickerPlaceValue = remoteConfig.getBoolean("yandex_sdk")
-            Log.d("REMOTeConf", "Value: $remoteClickerPlaceValue")
-            return  remoteClickerPlaceValue
+            val yandexSdk = remoteConfig.getBoolean("yandex_sdk")
+            Log.d("REMOTeConf", "Value: $yandexSdk")
+            return  yandexSdk
         }
 
     }

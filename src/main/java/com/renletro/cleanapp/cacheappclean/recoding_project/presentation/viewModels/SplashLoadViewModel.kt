@@ -47,9 +47,9 @@ class SplashLoadViewModel(
      */
     val repository = SplashLoadScreenRepositoryImpl
 
-    private val IsFirstOpenUseCase = IsFirstOpenUseCase(repository)
-    private val DeleteNotificationUseCase = DeleteNotificationUseCase(repository)
-    private val IsRuUserOrNotUseCase = IsRuUserOrNotUseCase(repository)
+    private val isFirstOpenUseCase = IsFirstOpenUseCase(repository)
+    private val deleteNotificationUseCase = DeleteNotificationUseCase(repository)
+    private val isRuUserOrNotUseCase = IsRuUserOrNotUseCase(repository)
 
     private val TAG = "SplashLoadViewModelTAG"
 
@@ -76,15 +76,15 @@ class SplashLoadViewModel(
 
 
     fun getFirstOpenInfo(): Boolean {
-        return IsFirstOpenUseCase.isFirstOpenUseCase(application)
+        return isFirstOpenUseCase.isFirstOpenUseCase(application)
     }
 
     fun isRuUserOrNot(): Boolean {
-        return IsRuUserOrNotUseCase.isRuUserOrNotUseCase()
+        return isRuUserOrNotUseCase.isRuUserOrNotUseCase()
     }
 
     fun deleteNotification(id: Int) {
-        DeleteNotificationUseCase.deleteNotificationUseCase(application, id)
+        deleteNotificationUseCase.deleteNotificationUseCase(application, id)
     }
 
 
@@ -93,13 +93,13 @@ class SplashLoadViewModel(
      * _stateAds, and the calling activity is the host of the ad.
      */
     fun showAds(isYandex: Boolean, currentActivity: Activity, firebaseAnalyt: FirebaseAnalytics) {
-        val yaRequestBuilder = AdRequest.Builder().build()
-        val googleRequestBuilder = com.google.android.gms.ads.AdRequest.Builder().build()
+        val yaRequest = AdRequest.Builder().build()
+        val googleRequest = com.google.android.gms.ads.AdRequest.Builder().build()
         if(isYandex) {
             Log.d(TAG, "Yandex init function")
             val interstitialLoadYandex = com.yandex.mobile.ads.interstitial.InterstitialAd(currentActivity)
             interstitialLoadYandex.setAdUnitId(AllKeys.AD_OPEN_YANDEX_ID)
-            interstitialLoadYandex.loadAd(yaRequestBuilder)
+            interstitialLoadYandex.loadAd(yaRequest)
             // The Yandex callbacks map one-to-one onto StateAds values. Leaving and returning to
             // the app produce no state.
             interstitialLoadYandex.setInterstitialAdEventListener(object : InterstitialAdEventListener {
@@ -110,9 +110,9 @@ class SplashLoadViewModel(
                     interstitialLoadYandex.show()
                 }
 
-                override fun onAdFailedToLoad(p0: AdRequestError) {
-                    _stateAds.value = ErrorLoad(p0.code.toString())
-                    Log.d(TAG, "Yandex error ${p0.description}")
+                override fun onAdFailedToLoad(error: AdRequestError) {
+                    _stateAds.value = ErrorLoad(error.code.toString())
+                    Log.d(TAG, "Yandex error ${error.description}")
                 }
 
                 override fun onAdShown() {
@@ -135,12 +135,12 @@ class SplashLoadViewModel(
 
                 }
 
-                override fun onImpression(p0: ImpressionData?) {
+                override fun onImpression(impressionData: ImpressionData?) {
                     _stateAds.value = Impression
                 }
             })
         } else {
-            InterstitialAd.load(currentActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", googleRequestBuilder,
+            InterstitialAd.load(currentActivity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", googleRequest,
                 object : InterstitialAdLoadCallback() {
                     // On load failure nothing is shown. Observers receive ErrorLoad, which is
                     // separate from the FailedShow used for a display failure.
@@ -172,11 +172,11 @@ class SplashLoadViewModel(
                                 _stateAds.value = Dismiss
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                super.onAdFailedToShowFullScreenContent(p0)
-                                _stateAds.value = FailedShow(p0.toString())
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                super.onAdFailedToShowFullScreenContent(adError)
+                                _stateAds.value = FailedShow(adError.toString())
                                 mInterstitialAd = null
-                                firebaseAnalyt.logEvent("adOpen_google_i_error_" + p0.code, Bundle())
+                                firebaseAnalyt.logEvent("adOpen_google_i_error_" + adError.code, Bundle())
                             }
 
                             override fun onAdShowedFullScreenContent() {
