@@ -50,7 +50,7 @@ class MainMenuFragment : Fragment(), ISumCache {
     private var vb: MainMenuFragmentBinding? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var thred = Thread()
-    private lateinit var txtSkip: TextView
+    private lateinit var txtCacheSize: TextView
     private var builder: AlertDialog.Builder? = null
     private lateinit var alertDialog: AlertDialog
     private var customAlert: View? = null
@@ -313,20 +313,20 @@ class MainMenuFragment : Fragment(), ISumCache {
                 customAlert = layoutInflater.inflate(R.layout.custom_alert_layout_cache_all, null)
                 builder = AlertDialog.Builder(requireActivity()).setView(customAlert)
                 customAlert!!.findViewById<TextView>(R.id.howManyCacheCanBeCleared).also {
-                    txtSkip = it
-                    txtSkip.text = MemoryInfo.bytesToMegabytes(sum)
+                    txtCacheSize = it
+                    txtCacheSize.text = MemoryInfo.bytesToMegabytes(sum)
                 }
                 customAlert!!.findViewById<Button>(R.id.btnOK).setOnClickListener {
                     // The host activity must be AfterSplash; the cast throws for any other host.
-                    val prevFragment = activity as AfterSplash
-                    prevFragment.closeBanner()
+                    val afterSplash = activity as AfterSplash
+                    afterSplash.closeBanner()
                     alertDialog.dismiss()
                     checkPermission(11)
                 }
                 alertDialog = builder!!.create()
                 alertDialog.setOnCancelListener {
-                        val prevFragment = activity as AfterSplash
-                        prevFragment.reloadBanner()
+                        val afterSplash = activity as AfterSplash
+                        afterSplash.reloadBanner()
                 }
                 alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 alertDialog.show()
@@ -460,11 +460,11 @@ class MainMenuFragment : Fragment(), ISumCache {
         val dialog = AlertDialog.Builder(requireActivity())
         val view = layoutInflater.inflate(R.layout.alear_custom_temp_later_fun, null)
         dialog.setView(view)
-        val bnt_1 = view.findViewById<Button>(R.id.btn_ok_alert)
-        val ccc = dialog.create()
-        ccc.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        bnt_1.setOnClickListener { ccc.cancel() }
-        ccc.show()
+        val btnOk = view.findViewById<Button>(R.id.btn_ok_alert)
+        val alert = dialog.create()
+        alert.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        btnOk.setOnClickListener { alert.cancel() }
+        alert.show()
     }
 
     /**
@@ -472,19 +472,19 @@ class MainMenuFragment : Fragment(), ISumCache {
      * reloadBanner runs through both listeners.
      */
     private fun showAlertNotification() {
-        val prevFragment = activity as AfterSplash
-        prevFragment.closeBanner()
+        val afterSplash = activity as AfterSplash
+        afterSplash.closeBanner()
         val sp = NotificationsShowState(context)
         val view = layoutInflater.inflate(R.layout.custom_alert_layout_notification, null)
         val alertDialog = AlertDialog.Builder(context).setView(view).create()
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.setOnDismissListener {
-            val prevFragment = activity as AfterSplash
-            prevFragment.reloadBanner()
+            val afterSplash = activity as AfterSplash
+            afterSplash.reloadBanner()
         }
         alertDialog.setOnCancelListener {
-            val prevFragment = activity as AfterSplash
-            prevFragment.reloadBanner()
+            val afterSplash = activity as AfterSplash
+            afterSplash.reloadBanner()
         }
         alertDialog.show()
         val sw = view.findViewById<Switch>(R.id.swNot)
@@ -504,7 +504,7 @@ class MainMenuFragment : Fragment(), ISumCache {
      * from API 26.
      */
     private fun stopAlwaysNotification(answer: Boolean) {
-        if (answer == true) {
+        if (answer) {
             requireActivity().startForegroundService(
                 AlwaysNotifSerivice.newIntent(requireContext())
             )
@@ -516,23 +516,23 @@ class MainMenuFragment : Fragment(), ISumCache {
     }
 
     private fun showAlertAboutUs() {
-        val prevFragment = activity as AfterSplash
-        prevFragment.closeBanner()
+        val afterSplash = activity as AfterSplash
+        afterSplash.closeBanner()
         val view = layoutInflater.inflate(R.layout.custom_alert_layout_about_us, null)
         val alertDialog = AlertDialog.Builder(context).setView(view).create()
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.setOnDismissListener {
-            val prevFragment = activity as AfterSplash
-            prevFragment.reloadBanner()
+            val afterSplash = activity as AfterSplash
+            afterSplash.reloadBanner()
         }
         alertDialog.setOnCancelListener {
-            val prevFragment = activity as AfterSplash
-            prevFragment.reloadBanner()
+            val afterSplash = activity as AfterSplash
+            afterSplash.reloadBanner()
         }
         val privacy = view.findViewById<TextView>(R.id.privacy)
         privacy.setOnClickListener {
-            val Url = Uri.parse("https://privacy-policy.example/privacy-policy")
-            val newIntent = Intent(Intent.ACTION_VIEW, Url)
+            val url = Uri.parse("https://privacy-policy.example/privacy-policy")
+            val newIntent = Intent(Intent.ACTION_VIEW, url)
             try {
                 startActivity(newIntent)
             } catch (e: Exception) {
@@ -554,7 +554,7 @@ class MainMenuFragment : Fragment(), ISumCache {
      */
     private fun checkPermission(codeReq: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (requireActivity().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 UserPermissionAlertDialog(activity, codeReq)
             } else {
                 if (codeReq == 1) {

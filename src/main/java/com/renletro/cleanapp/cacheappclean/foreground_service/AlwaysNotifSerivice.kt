@@ -84,7 +84,6 @@ class AlwaysNotifSerivice : Service() {
         } else {
             PendingIntent.FLAG_MUTABLE
         }
-        var mainAnotherPI: PendingIntent?
         val notificationIntent = Intent(context, SplashStartActivity::class.java)
         notificationIntent.putExtra(
             KEY_N,
@@ -92,25 +91,24 @@ class AlwaysNotifSerivice : Service() {
         )
         // Request codes 3, 6 and 11 keep the three PendingIntents apart; intents to the same
         // activity that differ only in extras would otherwise share one PendingIntent.
-        mainAnotherPI = PendingIntent.getActivity(context, 3, notificationIntent, notificationCleanFlags)
+        val mainPI = PendingIntent.getActivity(context, 3, notificationIntent, notificationCleanFlags)
 
         val notificationIntentForGameWeb = Intent(context, SplashStartActivity::class.java)
         notificationIntentForGameWeb.putExtra(KEY_N, 5)
         notificationIntentForGameWeb.putExtra(AllKeys.OPEN_FROM_ALWAYS_NOTIF, 4)
-        val anotherPIForGame = PendingIntent.getActivity(
+        val gamePI = PendingIntent.getActivity(
             context,
             6,
             notificationIntentForGameWeb,
             notificationCleanFlags
         )
 
-        val settingsIntent = Intent(context, AfterSplash::class.java)
-        settingsIntent.putExtra(KEY_PUSH_A, 2)
-        settingsIntent.putExtra(KEY_PUSH_A, 2)
-        val anotherPIPlayGame = PendingIntent.getActivity(
+        val cleanCacheIntent = Intent(context, AfterSplash::class.java)
+        cleanCacheIntent.putExtra(KEY_PUSH_A, 2)
+        val cleanCachePI = PendingIntent.getActivity(
             context,
             11,
-            settingsIntent,
+            cleanCacheIntent,
             notificationCleanFlags
         )
         val stopNotif = Intent(context, DeleteAlwaysNotification::class.java)
@@ -118,9 +116,9 @@ class AlwaysNotifSerivice : Service() {
 
         val rv = RemoteViews(packageName, R.layout.always_notification)
         // The two icons in the custom view get their own PendingIntents; clicks elsewhere go to
-        // the content intent, mainAnotherPI.
-        rv.setOnClickPendingIntent(R.id.clean_catch_ic_notif, anotherPIPlayGame)
-        rv.setOnClickPendingIntent(R.id.game_ic_notif, anotherPIForGame)
+        // the content intent, mainPI.
+        rv.setOnClickPendingIntent(R.id.clean_catch_ic_notif, cleanCachePI)
+        rv.setOnClickPendingIntent(R.id.game_ic_notif, gamePI)
 
         // DecoratedCustomViewStyle wraps the custom view in the system header with app icon and
         // time.
@@ -129,7 +127,7 @@ class AlwaysNotifSerivice : Service() {
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setDefaults(Notification.DEFAULT_ALL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setContentIntent(mainAnotherPI)
+            .setContentIntent(mainPI)
             .setGroup(
                 "AlwaysNotification"
             ).setSound(null)

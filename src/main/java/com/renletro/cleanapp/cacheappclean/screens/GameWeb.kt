@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GameWeb : AppCompatActivity() {
     private val TAG = "GameWebTAG"
     var freeAds = false
-    private lateinit var bg_load: LinearLayout
+    private lateinit var bgLoad: LinearLayout
     lateinit var sharedPreferences: SharedPreferences
     var firebaseAnalyt: FirebaseAnalytics? = null
     @Inject lateinit var yandexAdOpenLoad: YandexAdOpenLoad
@@ -30,13 +30,13 @@ class GameWeb : AppCompatActivity() {
         checkFree()
         Log.d(TAG, " : opened")
         setContentView(R.layout.game_layout_web)
-        val webView: WebView = findViewById<WebView>(R.id.gameWebView)
+        val webView: WebView = findViewById(R.id.gameWebView)
         webView.settings.javaScriptEnabled = true
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.webViewClient = MyWebView()
         webView.loadUrl("https://tbot.xyz/corsairs/")
 
-        bg_load = findViewById(R.id.bg_progress) as LinearLayout
+        bgLoad = findViewById(R.id.bg_progress)
     }
 
 

@@ -77,7 +77,7 @@ class PhoneInfoFragment : Fragment() {
         activityManager.getMemoryInfo(memInfo)
         // Bytes become MiB, then are divided by 1000 and rounded up to a whole "GB": 5,800,000,000
         // bytes → 5531.3 → 5.53 → 6.
-        val totalRam = ceil(memInfo.totalMem.toDouble() / 1048576 / 1000);
+        val totalRam = ceil(memInfo.totalMem.toDouble() / 1048576 / 1000)
 
         os.text = Build.VERSION.RELEASE
         model.text = Build.MODEL
@@ -96,15 +96,13 @@ class PhoneInfoFragment : Fragment() {
 
         val wifiManager =
             requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        var ip: String?
-
         // The address is an int with the first octet in the lowest byte
-        val myIp = wifiManager.connectionInfo
-        ip = String.format(
-            "%d.%d.%d.%d", myIp.ipAddress and 0xff,
-            myIp.ipAddress shr 8 and 0xff,
-            myIp.ipAddress shr 16 and 0xff,
-            myIp.ipAddress shr 24 and 0xff
+        val wifiInfo = wifiManager.connectionInfo
+        val ip = String.format(
+            "%d.%d.%d.%d", wifiInfo.ipAddress and 0xff,
+            wifiInfo.ipAddress shr 8 and 0xff,
+            wifiInfo.ipAddress shr 16 and 0xff,
+            wifiInfo.ipAddress shr 24 and 0xff
         )
 
         // Any exception here skips the rest of the block, so "Not available" is only set when
@@ -116,15 +114,14 @@ class PhoneInfoFragment : Fragment() {
             val freePath = Environment.getExternalStorageDirectory()
 
             // Three divisions by 1024 turn bytes into GiB.
-            var free = freePath.freeSpace.toFloat() / 1024 / 1024 / 1024
+            val free = freePath.freeSpace.toFloat() / 1024 / 1024 / 1024
             var all = freePath.totalSpace.toFloat() / 1024 / 1024 / 1024
 
             // This rounds to two decimals, e.g. 12.3456 → 12.35.
             val freeS = (free * 100).roundToInt() / 100f
             all = (all * 100).roundToInt() / 100f
 
-            var busy: Float
-            busy = all - freeS
+            var busy = all - freeS
             // Used space is computed from the rounded values and rounded again to drop float
             // noise, e.g. 58.12 − 12.35 → 45.77.
             busy = (busy * 100).roundToInt() / 100f
@@ -158,28 +155,27 @@ class PhoneInfoFragment : Fragment() {
 
     // Reads the battery capacity through the hidden PowerProfile class
     private fun getBatteryCapacity(): Double {
-        var cPowerProfile: Double
-        var mPowerProfile: Any?
-        cPowerProfile = 0.0
+        var batteryCapacity = 0.0
+        var powerProfile: Any?
 
         // If either reflective step throws, the exception is caught and the result stays 0.0.
         try {
-            mPowerProfile = Class.forName("com.android.internal.os.PowerProfile")
+            powerProfile = Class.forName("com.android.internal.os.PowerProfile")
                 .getConstructor(Context::class.java).newInstance(requireContext())
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
-            mPowerProfile = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+            powerProfile = null
         }
 
         try {
-            cPowerProfile =
+            batteryCapacity =
                 Class.forName("com.android.internal.os.PowerProfile")
                     .getMethod("getAveragePower", String::class.java)
-                    .invoke(mPowerProfile, "battery.capacity") as Double
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+                    .invoke(powerProfile, "battery.capacity") as Double
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-        return cPowerProfile
+        return batteryCapacity
     }
 
     /**

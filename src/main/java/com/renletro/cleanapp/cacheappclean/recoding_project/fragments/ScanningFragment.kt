@@ -84,7 +84,7 @@ savedInstanceState: Bundle?
 ): View {
 
 vb = ScanningFragmentLayoutBinding.inflate(inflater, container, false)
-return vb?.root!!
+return vb!!.root
 
 }
 
@@ -168,7 +168,7 @@ appFile = File(packageInfo.publicSourceDir)
 
 if (appFile.exists()) {
 
-val resolveInfo: Drawable = pm.getApplicationIcon(packageInfo.packageName)
+val appIcon: Drawable = pm.getApplicationIcon(packageInfo.packageName)
 val appName: String = pm.getApplicationLabel(packageInfo).toString()
 val packageName: String = packageInfo.packageName
 val appSize: Long = appFile.length()
@@ -176,7 +176,7 @@ val appSize: Long = appFile.length()
 val appInfo = AppInfoForDelete(
 appName = appName,
 appPackage = packageName,
-appIcon = resolveInfo,
+appIcon = appIcon,
 appSize = appSize
 )
 appListInfoForDeletes.add(appInfo)
@@ -247,8 +247,8 @@ private fun openNexFragment() {
 
 try {
 // The size text currently on screen becomes the scan result shown on the offers screen.
-val text_state = vb!!.howManyAppDeleteSize.text.toString()
-OffersMenuPresenter.offerResult = OfferResult(R.string.offer_status_scanned, text_state)
+val textState = vb!!.howManyAppDeleteSize.text.toString()
+OffersMenuPresenter.offerResult = OfferResult(R.string.offer_status_scanned, textState)
 MainMenuFragment.scanningButtonState = true
 
 val navigation = Navigation.findNavController(requireView())
@@ -260,9 +260,9 @@ navigation.navigate(R.id.action_scanningFragment_to_offersMenuListFragment)
 private fun initClickListener() {
 
 vb!!.apply {
-buttonBackCacheClean.setOnClickListener { it1 ->
+buttonBackCacheClean.setOnClickListener { view ->
 firebaseAnaly.logEvent("menu_click_scanning_2step", Bundle())
-val navigation: NavController = Navigation.findNavController(it1)
+val navigation: NavController = Navigation.findNavController(view)
 navigation.popBackStack()
 }
 
@@ -295,7 +295,7 @@ if(!haveNetworkConnection()) {
 // With no Wi-Fi or mobile connection, the offers screen opens automatically after 5 seconds. Ticks
 // do nothing.
 netWorkTimer = object : CountDownTimer(5000, 1000) {
-override fun onTick(l: Long) {
+override fun onTick(millisUntilFinished: Long) {
 }
 override fun onFinish() {
 openNexFragment()

@@ -49,7 +49,6 @@ public class MyScanningRecyclerAdapter extends RecyclerView.Adapter<MyScanningRe
     }
     @Override
     public void onBindViewHolder(AppViewHolder holder, int position) {
-        final int categoryPositionR=  holder.position;
         AppInfoForDelete applicationInfo = applicationsList.get(holder.getAbsoluteAdapterPosition());
         holder.appIcon.setImageDrawable(applicationInfo.getAppIcon());
         holder.appName.setText(applicationInfo.getAppName());
@@ -75,10 +74,10 @@ public class MyScanningRecyclerAdapter extends RecyclerView.Adapter<MyScanningRe
       private  int position;
      AppViewHolder(View view){
             super(view);
-            appIcon=(ImageView) view.findViewById(R.id.recyclerAppThumb);
-            appName=(TextView) view.findViewById(R.id.recyclerAppNameApp);
-            appPackage=(TextView) view.findViewById(R.id.recyclerAppPath);
-            txt_sizeApp=(TextView)view.findViewById(R.id.txt_sizeApp);
+            appIcon=view.findViewById(R.id.recyclerAppThumb);
+            appName=view.findViewById(R.id.recyclerAppNameApp);
+            appPackage=view.findViewById(R.id.recyclerAppPath);
+            txt_sizeApp=view.findViewById(R.id.txt_sizeApp);
      }
   }
 }

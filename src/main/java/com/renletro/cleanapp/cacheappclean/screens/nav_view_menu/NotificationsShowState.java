@@ -12,7 +12,7 @@ public class NotificationsShowState {
 	    private  SharedPreferences.Editor editor;
    private final String NOTIFICATION_PREFERENCES_SETTING ="setting_notification";
   private final String SHOW_NOTIFICATION_PREFERENCES_KEY="show_notification";
-  private boolean SHOW_NOTIFICATION_PREFERENCES_STATE=true;
+  private boolean notificationShowingState=true;
   private Context context;
   public NotificationsShowState(Context context) {
     this.context=context;
@@ -23,14 +23,14 @@ public class NotificationsShowState {
 	  notificationsPreferences = context.getSharedPreferences( NOTIFICATION_PREFERENCES_SETTING,  Context.MODE_PRIVATE);
 	  editor = notificationsPreferences.edit();
 	  // A missing key defaults to true, so notifications show until they are turned off.
-	  SHOW_NOTIFICATION_PREFERENCES_STATE =notificationsPreferences.getBoolean( SHOW_NOTIFICATION_PREFERENCES_KEY, true);
+	  notificationShowingState =notificationsPreferences.getBoolean( SHOW_NOTIFICATION_PREFERENCES_KEY, true);
   }
 
    /**
     * Returns the value read at construction. Saving a new state does not change this field.
     */
    public boolean getNotificationShowingState(){
-      return   SHOW_NOTIFICATION_PREFERENCES_STATE;
+      return   notificationShowingState;
    }
    public  void  setNewStateToShowNotification(boolean state){
 

@@ -118,10 +118,10 @@ class OffersMenuFragment : BaseFragment(), OffersView {
         }
 
         val offerResult = OffersMenuPresenter.offerResult
-        val getArg124 = arguments?.getBoolean("KEY_124")
-        Log.d("RASDFWE", getArg124.toString())
+        val showResultDialog = arguments?.getBoolean("KEY_124")
+        Log.d("RASDFWE", showResultDialog.toString())
 
-        if (getArg124 == true && vb != null && offerResult != null) {
+        if (showResultDialog == true && vb != null && offerResult != null) {
             // Both decimal separators are checked because the size text is formatted per locale,
             // so a zero result reads as either "0.00MB" or "0,00MB".
             if (offerResult.sumResultResText.equals("0.00MB") || offerResult.sumResultResText.equals("0,00MB")) {
@@ -135,7 +135,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
         // show once, not again on the next return to this screen.
         arguments?.clear()
 
-        updatePercent()
+        setNoonAlarm()
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         firebaseAnalytics.logEvent("menu_two_open", Bundle())
         vb!!.onBackOffer.setOnClickListener {
@@ -145,13 +145,13 @@ class OffersMenuFragment : BaseFragment(), OffersView {
     }
 
     private fun progressBar() {
-        vb?.percenProgress!!.text = getPercent()
+        vb!!.percenProgress.text = getPercent()
     }
 
     private fun procentOptimization(): String {
-        val sharudPerferens = requireActivity().getSharedPreferences("SharedProc", Context.MODE_PRIVATE)
+        val prefs = requireActivity().getSharedPreferences("SharedProc", Context.MODE_PRIVATE)
         // Read only through getPercent, which writes the next step back on every call.
-        val valueFromShared = sharudPerferens.getString(KEY_SHARED_PROC, "60 %")
+        val valueFromShared = prefs.getString(KEY_SHARED_PROC, "60 %")
         Log.d("TEST_LOG_shared", valueFromShared.toString())
         return valueFromShared.toString()
     }
@@ -160,12 +160,11 @@ class OffersMenuFragment : BaseFragment(), OffersView {
     private fun getPercent(): String {
         var percent: Int
         val percentSP = procentOptimization()
-        val percentSPString = percentSP
 
         // Stored values carry no " %", so the default "60 %" always falls to else and saves "60".
         // Each call advances one step: stored "60" sets the bar to 60 but returns "70 %" and saves
         // "70"; "98" and "100" both give bar 100 and "100 %".
-        val percentString = when (percentSPString) {
+        val percentString = when (percentSP) {
             "60" -> {
                 percent = 60
                 "70"
@@ -196,11 +195,10 @@ class OffersMenuFragment : BaseFragment(), OffersView {
             }
         }
 
-        vb?.progressBarOffer!!.progress = percent
+        vb!!.progressBarOffer.progress = percent
         requireActivity()
             .getSharedPreferences("SharedProc", Context.MODE_PRIVATE)
             .edit().apply {
-                val keep = requireActivity().resources.getString(R.string.step)
                 putString(KEY_SHARED_PROC, percentString)
                 apply()
             }
@@ -242,8 +240,8 @@ class OffersMenuFragment : BaseFragment(), OffersView {
         val textView = view.findViewById<TextView>(R.id.how_mg_tv)
         val btnOk = view.findViewById<Button>(R.id.alert_ok_btn)
         textView.text = textSend
-        val ad = builder.create()
-        ad.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialog = builder.create()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Read before the dialog is shown because the OK handler below uses firstOpen and
         // sharedPreferences.
@@ -252,10 +250,10 @@ class OffersMenuFragment : BaseFragment(), OffersView {
 
         firstOpen = sharedPreferences.getBoolean(KEY_FO_THIS_F, true)
 
-        ad.show()
+        dialog.show()
 
         btnOk.setOnClickListener {
-            ad.cancel()
+            dialog.cancel()
             firebaseAnalytics.logEvent("new_end_scan_ok_screen_10", Bundle())
             firebaseAnalytics.logEvent("new_end_clean_screen_13", Bundle())
 
@@ -334,7 +332,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
 
     private fun openCacheClean() {
         val argGoFromOffers = bundleOf("justFragmentArg" to true)
-        navigation?.navigate(
+        navigation.navigate(
             R.id.action_offersMenuListFragment_to_cacheClean,
             argGoFromOffers
         )
@@ -343,7 +341,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
 
     private fun openPhoneBoost() {
         val arg = bundleOf("justFragmentArg" to true)
-        navigation?.navigate(R.id.action_offersMenuListFragment_to_phoneBoost, arg)
+        navigation.navigate(R.id.action_offersMenuListFragment_to_phoneBoost, arg)
         firebaseAnalytics.logEvent("new_start_check_screen_11_2", Bundle())
     }
 
@@ -356,7 +354,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
     }
 
     override fun openRemoveAdScreen() {
-        navigation?.navigate(R.id.action_offersMenuListFragment_to_removeAds)
+        navigation.navigate(R.id.action_offersMenuListFragment_to_removeAds)
         firebaseAnalytics.logEvent("new_start_not_ad_screen_11_3", Bundle())
     }
 
@@ -365,7 +363,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
     }
 
     override fun openApp() {
-        navigation?.navigate(R.id.action_offersMenuListFragment_to_applicationDelete)
+        navigation.navigate(R.id.action_offersMenuListFragment_to_applicationDelete)
     }
 
     override fun openMessangers() {
@@ -383,7 +381,7 @@ class OffersMenuFragment : BaseFragment(), OffersView {
     }
 
     // Schedules the alarm broadcast for the next 12:00
-    private fun updatePercent() {
+    private fun setNoonAlarm() {
         val am = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent("com.example.ACTION_MY_ALARM")
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)

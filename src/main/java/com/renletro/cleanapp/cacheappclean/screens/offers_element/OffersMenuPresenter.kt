@@ -190,11 +190,11 @@ class OffersMenuPresenter @Inject constructor(
      * displayResult.
      */
     @Subscribe(tags = [Tag("OfferRes")])
-    fun setProgressText(offerResult1: OfferResult) {
-        offerResult = offerResult1
+    fun saveOfferResult(result: OfferResult) {
+        offerResult = result
         Log.d(
             TAG,
-            "setProgressText: получили $offerResult1"
+            "saveOfferResult: получили $result"
         )
     }
 

@@ -38,7 +38,6 @@ class ScanningViewModel (
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val application = application
     private val TAG = "ScanningViewModelTAG"
     /**
      * Holds only the most recent StateAds. Assignments through value must happen on the main
@@ -54,9 +53,8 @@ class ScanningViewModel (
     fun showAds(isYandex:Boolean, currentActivity:Activity,firebaseAnalyt: FirebaseAnalytics) {
         if (isYandex) {
             Log.d(TAG, "Yandex init function")
-            val bundleOpenLoaded = Bundle()
-            firebaseAnalyt.logEvent("scanning_yandex_ch", bundleOpenLoaded)
-            var interstitialLoadYandex = InterstitialAd(currentActivity).apply {
+            firebaseAnalyt.logEvent("scanning_yandex_ch", Bundle())
+            val interstitialLoadYandex = InterstitialAd(currentActivity).apply {
                 setAdUnitId(AllKeys.AD_OPEN_YANDEX_ID)
             }
             val adRequest = AdRequest.Builder().build()
@@ -111,31 +109,28 @@ class ScanningViewModel (
         } else {
             // The Google events below pass empty Bundles, so only the name identifies the event.
             firebaseAnalyt.logEvent("scanning_google_ch", Bundle())
-            var fullScreenCallback = object : InterstitialAdLoadCallback() {
+            val loadCallback = object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
-                    val bundleOpenGoogleLoaded = Bundle()
-                    firebaseAnalyt.logEvent("adOpen_google_i_loaded", bundleOpenGoogleLoaded)
+                    firebaseAnalyt.logEvent("adOpen_google_i_loaded", Bundle())
                     _stateAds.value = Loaded
                     interstitialAd.show(currentActivity)
                         interstitialAd.fullScreenContentCallback =
                             object : com.google.android.gms.ads.FullScreenContentCallback() {
 
                                 override fun onAdClicked() {
-                                    val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
                                         "between_sc_google_onAdClick",
-                                        bundleOpenGoogle
+                                        Bundle()
                                     )
                                     _stateAds.value = Click
                                 }
 
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
-                                    val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
                                         "between_sc_google_onAdDismiss",
-                                        bundleOpenGoogle
+                                        Bundle()
                                     )
                                     _stateAds.value = Dismiss
                                 }
@@ -145,54 +140,50 @@ class ScanningViewModel (
                                     // Carries adError.toString(), which holds more than the
                                     // numeric code used in the event name.
                                     _stateAds.value = FailedShow(adError.toString())
-                                    val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
                                         "between_sc_error_full_s+${adError.code}",
-                                        bundleOpenGoogle
+                                        Bundle()
                                     )
                                 }
 
                                 override fun onAdImpression() {
                                     super.onAdImpression()
                                     _stateAds.value = Impression
-                                    val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
                                         "between_sc_onAdImpression",
-                                        bundleOpenGoogle
+                                        Bundle()
                                     )
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
                                     super.onAdShowedFullScreenContent()
                                     _stateAds.value = Showed
-                                    val bundleOpenGoogle = Bundle()
                                     firebaseAnalyt.logEvent(
                                         "between_sc_showed_ads",
-                                        bundleOpenGoogle
+                                        Bundle()
                                     )
                                 }
                             }
                 }
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    super.onAdFailedToLoad(ad)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
                     // A failed load ends the flow with ErrorLoad. show() is reached only from
                     // onAdLoaded, so no Showed or Dismiss follows for this call.
-                    _stateAds.value = ErrorLoad(ad.toString())
-                    val bundleInnerGoogleError = Bundle()
+                    _stateAds.value = ErrorLoad(adError.toString())
                     // For example, code 3 gives "between_sc_load_error3".
                     firebaseAnalyt.logEvent(
-                        "between_sc_load_error${ad.code}",
-                        bundleInnerGoogleError
+                        "between_sc_load_error${adError.code}",
+                        Bundle()
                     )
                 }
             }
             // Not kept in a variable, so results reach this ViewModel only through
-            // fullScreenCallback.
+            // loadCallback.
             InterstitialLoader(
                 currentActivity,
                 "ca-app-pub-0000000000000000/0000000000",
-                fullScreenCallback
+                loadCallback
             )
         }
     }
