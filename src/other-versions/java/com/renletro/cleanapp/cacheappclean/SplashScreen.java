@@ -52,8 +52,8 @@ public class SplashScreen extends AppCompatActivity {
         //проверка не пришли ли в это activity от уведомлений
         fromPush = getIntent().getIntExtra("Push?", 0);
         //check to get (first open app or open not first time ) and check has user give permission show ads
-        SharedPreferences getGdpr = getSharedPreferences("ads", Context.MODE_PRIVATE);
-        gdprOpen = getGdpr.getBoolean("gdpr", false);
+        SharedPreferences preferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
+        gdprOpen = preferences.getBoolean("gdpr", false);
         //check is user subs
         checkSubscribe();
         //splashScreen animation GIF image
@@ -238,7 +238,7 @@ public class SplashScreen extends AppCompatActivity {
     private void initAppOpenAd() {
         // Load results arrive through loadCallback, which either shows the ad or falls back to the
         // timed start.
-        AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(this, loadCallback);
+        new AppOpenAdLoader(this, loadCallback);
     }
 
     private final FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {

@@ -62,10 +62,9 @@ class StartButtonActiv : AppCompatActivity(){
         }
     }
     // вкл /выкл ремоут конфи
-    private fun AbTestAllDisplayTouch():Boolean{
+    private fun abTestAllDisplayTouch():Boolean{
         // Remote Config returns false when the key has no value.
-        var display = Firebase.remoteConfig.getBoolean("one_click_screen")
-        return display
+        return Firebase.remoteConfig.getBoolean("one_click_screen")
     }
     /**
      * The first call appends the 13 names to listBundle and starts the 10 s timer; later taps,
@@ -177,14 +176,14 @@ class StartButtonActiv : AppCompatActivity(){
         //анимация повторяется 2000 раз
             animateBigCycle()
         //масштабирование кнопки пока пыль
-            val scaleXAnimal: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.9f)
-            val scaleYAnimal: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.9f)
+            val scaleX: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.9f)
+            val scaleY: PropertyValuesHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.9f)
             // This replaces the rotation animator stored just before, so animator ends up holding
             // this scale animation.
             animator = ObjectAnimator.ofPropertyValuesHolder(
                 binding.cycleInsideBtn,
-                scaleXAnimal,
-                scaleYAnimal
+                scaleX,
+                scaleY
             )
             animator.duration = 1000
             animator.repeatCount = 2000
@@ -231,7 +230,7 @@ class StartButtonActiv : AppCompatActivity(){
         @JvmStatic
         fun getCountry():Boolean{
             // Remote Config returns false when the key has no value.
-            var check = Firebase.remoteConfig.getBoolean("yandex_sdk")
+            val check = Firebase.remoteConfig.getBoolean("yandex_sdk")
             Log.d("REMOTeConf", "Value: $check")
             return check
         }

@@ -78,8 +78,8 @@ class ShowAdScreen : BaseFragment() {
     }
 
     private fun researchAllAppPackageInThePhone() {
-        val app = pm.getInstalledApplications(PackageManager.GET_META_DATA)
-        appList.addAll(app)
+        val apps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
+        appList.addAll(apps)
     }
 
     private fun startAnimation() {
@@ -91,12 +91,12 @@ class ShowAdScreen : BaseFragment() {
         // The timer ticks once per second for each installed app. For example, 120 apps give 120
         // 000 ms, so the label changes every second for two minutes.
         val gifAnimationTime = ((appList.size) * 1000).toLong()
-        val r = Random()
+        val random = Random()
         castAppTimer = object : CountDownTimer(gifAnimationTime, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 binding?.txtAppName?.let {
                     // Picks an app at random on every tick, so repeats are possible.
-                    it.text = appList.get(r.nextInt(appList.size)).loadLabel(pm)
+                    it.text = appList.get(random.nextInt(appList.size)).loadLabel(pm)
                 }
             }
             override fun onFinish() {
@@ -106,8 +106,8 @@ class ShowAdScreen : BaseFragment() {
 
     private fun startCountDownTimerToClose() {
         // After four seconds this decides between the rate dialog and waiting for the ad.
-        countDownTimerToCloseFragment = object : CountDownTimer(4_000, 1000) {
-            override fun onTick(p0: Long) {
+        countDownTimerToCloseFragment = object : CountDownTimer(AD_LOAD_BREAK_TIME.toLong(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
@@ -157,7 +157,7 @@ class ShowAdScreen : BaseFragment() {
             // Navigation happens 2.5 s later, and only if the fragment is still attached to an
             // activity.
             object : CountDownTimer(2500, 1000) {
-                override fun onTick(p0: Long) {}
+                override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
                     if (activity != null) {
@@ -183,7 +183,7 @@ class ShowAdScreen : BaseFragment() {
         // screen closes once the ad is loaded, which stops the timer, or when the timer ends.
         adTimer = object : CountDownTimer(getString(R.string.adLoadTime).toLong(), 5000
         ) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 if (activity != null) {
                     try {
                         // If the host is not AfterSplash, the cast throws and the exception is
