@@ -52,13 +52,10 @@ class FileAdapter(
         fun getFolderSizeLabel(file: File): String
         {
             val size: Double = getFolderSize(file).toDouble() / 1000.0
-            var folderSize = String()
             return if (size>= 1024.0) {
-                folderSize+= String.format("%.2f", size/ 1024) + " MB"
-                folderSize
+                String.format("%.2f", size/ 1024) + " MB"
             } else {
-                folderSize+= String.format( "%.2f",size) + " KB"
-                folderSize
+                String.format( "%.2f",size) + " KB"
             }
         }
 
@@ -95,12 +92,12 @@ class FileAdapter(
     // Deletes every checked item through the app's FileProvider.
     @SuppressLint("NotifyDataSetChanged")
     fun deleteSelect(context: Context) {
-            val inis =listItems
+            val checkedItems =listItems
                 .filter {
                     it.checkBax
                 }
 
-            inis.forEach {
+            checkedItems.forEach {
                 // This counts attempted deletions, and the count grows before delete runs,
                 // whatever the result.
                 countDelete++

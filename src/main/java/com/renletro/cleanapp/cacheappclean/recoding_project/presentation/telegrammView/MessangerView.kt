@@ -62,7 +62,7 @@ class MessangerView : AppCompatActivity() {
                 arrayFormat = imageS
                 textLogo.text =resources.getString(R.string.images)
             }
-            "video" ->{
+            VIDEO ->{
                 arrayFormat = videosS
                 textLogo.text =resources.getString(R.string.video)
             }
@@ -106,12 +106,10 @@ class MessangerView : AppCompatActivity() {
 
         buttonBack.setOnClickListener {
             finish()
-            finish()
         }
     }
 
     override fun onBackPressed() {
-        finish()
         finish()
     }
 
@@ -181,8 +179,8 @@ class MessangerView : AppCompatActivity() {
 
     fun serachAllTelegramFile() {
         // Scans the whole external storage tree for entries whose name starts with "Telegram".
-        val setDir = Environment.getExternalStorageDirectory().path
-        searchFile("Telegram",File(setDir))
+        val rootPath = Environment.getExternalStorageDirectory().path
+        searchFile("Telegram",File(rootPath))
         // Replaces the matched folders with the files of the chosen type directly inside them.
         // Subfolders are not searched.
         listUrlTel = getSortFile().toMutableList()
@@ -196,8 +194,8 @@ class MessangerView : AppCompatActivity() {
             else -> listUrlTel.sortBy { it.name }
         }
 
-        for (i in listUrlTel){
-            fileViewitems.add(FileViewitem(i.name,i.absolutePath, getFolderSizeLabel(i),false,i))
+        for (file in listUrlTel){
+            fileViewitems.add(FileViewitem(file.name,file.absolutePath, getFolderSizeLabel(file),false,file))
         }
     }
 
@@ -223,17 +221,17 @@ class MessangerView : AppCompatActivity() {
     }
 
     fun getSortFile(): Set<File>{
-        val set = mutableListOf<File>()
+        val files = mutableListOf<File>()
         listUrlTel.forEach { file ->
             if(docShow){
-                set.addAll(validCaseDoc(file.absolutePath.toString()))
+                files.addAll(validCaseDoc(file.absolutePath.toString()))
             }else{
-                set.addAll(validCase(file.absolutePath.toString()))
+                files.addAll(validCase(file.absolutePath.toString()))
             }
 
         }
         // Turns the list into a Set so duplicate files are dropped.
-        return set.toSet()
+        return files.toSet()
     }
 
    fun validCase( f: String): Array<File>{

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.renletro.cleanapp.cacheappclean.R
 import com.renletro.cleanapp.cacheappclean.databinding.ActivityMessangersMenuBinding
+import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.activity.photo_read.PhotoReaderActivity
 import java.io.File
 import java.util.Locale
 
@@ -36,12 +37,12 @@ class MessangersMenu : AppCompatActivity() {
 
     var listUrlTel: MutableList<File> = mutableListOf()
 
-    private var valiDoc : Boolean = false;
+    private var valiDoc : Boolean = false
 
     private var allSizeFiles : Float = 0.0F
 
     private var arrayFormat = arrayOf<String>()
-    private var eachSize : Float = 0.0F;
+    private var eachSize : Float = 0.0F
 
     private val listMgAllFile : MutableList<Float> = mutableListOf()
 
@@ -70,9 +71,6 @@ class MessangersMenu : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMessangersMenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
-
-        //    файлы для диаграммы
-        listOf<Float>(20f, 30f, 20f, 30f )
 
         initTools()
         clickListeners()
@@ -154,9 +152,9 @@ class MessangersMenu : AppCompatActivity() {
 
 
 
-        // 234 is the request code used when opening the all-files access settings. If access is
+        // REQUEST_DELETE_PERMISSION is the request code used when opening the all-files access settings. If access is
         // still missing, the dialog is shown again.
-        if( requestCode == 234 ) {
+        if( requestCode == PhotoReaderActivity.REQUEST_DELETE_PERMISSION ) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val acceptExternalStorage =
                     (ContextCompat.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
@@ -179,8 +177,6 @@ class MessangersMenu : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.R)
     private fun checkManageAllFilesPermission() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val acceptExternalStorage =
-                ContextCompat.checkSelfPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             if (!Environment.isExternalStorageManager()) {
 
                 getPermissionAlearDialog()
@@ -191,7 +187,7 @@ class MessangersMenu : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if ( requestCode == 234  && grantResults.isNotEmpty()) {
+        if ( requestCode == PhotoReaderActivity.REQUEST_DELETE_PERMISSION  && grantResults.isNotEmpty()) {
             val accept_read_storage = grantResults[0]
 
         }
@@ -199,11 +195,11 @@ class MessangersMenu : AppCompatActivity() {
 
     @RequiresApi(Build.VERSION_CODES.R)
     private fun getPermissionAlearDialog() {
-        val mBuilder = AlertDialog.Builder(this)
-        val myView = layoutInflater.inflate(R.layout.alert_dialog_permission_manage_storage, null)
-        mBuilder.setView(myView)
-        val cancelButton = myView.findViewById<Button>(R.id.ok_perm_m_s_btn)
-        val dialog = mBuilder.create()
+        val builder = AlertDialog.Builder(this)
+        val view = layoutInflater.inflate(R.layout.alert_dialog_permission_manage_storage, null)
+        builder.setView(view)
+        val okButton = view.findViewById<Button>(R.id.ok_perm_m_s_btn)
+        val dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
@@ -211,7 +207,7 @@ class MessangersMenu : AppCompatActivity() {
 
         // CountDownTimer(20000, 1000) checks at most about 20 times, once a second, while the
         // settings screen is open.
-        cancelButton.setOnClickListener {
+        okButton.setOnClickListener {
 
             // polls every second whether the permission was granted in the settings screen
             val countDown = object : CountDownTimer(20000, 1000) {
@@ -240,7 +236,7 @@ class MessangersMenu : AppCompatActivity() {
 
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             intent.data = Uri.parse("package:$packageName")
-            startActivityForResult(intent, 234)
+            startActivityForResult(intent, PhotoReaderActivity.REQUEST_DELETE_PERMISSION)
 
 
 
@@ -263,10 +259,10 @@ class MessangersMenu : AppCompatActivity() {
         listUrlTel = getSortFile().toMutableList()
 
 
-        for (i in listUrlTel) {
-            Log.d("testMainMenu", getFolderSizeLabel(i).toString() )
-            allSizeFiles += getFolderSizeLabel(i)
-            eachSize += getFolderSizeLabel(i)
+        for (file in listUrlTel) {
+            Log.d("testMainMenu", getFolderSizeMb(file).toString() )
+            allSizeFiles += getFolderSizeMb(file)
+            eachSize += getFolderSizeMb(file)
         }
 
          listMgAllFile.add(eachSize)
@@ -276,17 +272,11 @@ class MessangersMenu : AppCompatActivity() {
     /**
      * Divides by 1000 and then by 1024, e.g. 2,048,000 bytes becomes 2048 and then 2.0.
      */
-    fun getFolderSizeLabel(file: File) : Float {
+    fun getFolderSizeMb(file: File) : Float {
         // size in KB, returned in MB
         val sizeBytes =  MessangerView.getFolderSize(file)
         val dK = sizeBytes/1000.0
-        val df: Float
-        df = if (dK > 1024) {
-            (dK/1024).toFloat()
-        } else {
-            (dK/1024).toFloat()
-        }
-        return df
+        return (dK/1024).toFloat()
 
     }
 
@@ -295,20 +285,20 @@ class MessangersMenu : AppCompatActivity() {
       imageLayout.setOnClickListener {
           val intent = MessangerView().newIntent(this)
           // The "whatKey" extra tells MessangerView which category to list.
-          intent.putExtra("whatKey", "image")
+          intent.putExtra("whatKey", MessangerView.IMAGE)
           startActivity(intent)
       }
 
       videoLayout.setOnClickListener {
           val intent = MessangerView().newIntent(this)
-          intent.putExtra("whatKey", "video")
+          intent.putExtra("whatKey", MessangerView.VIDEO)
           intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
           startActivity(intent)
       }
 
       audioLayout.setOnClickListener {
           val intent = MessangerView().newIntent(this)
-          intent.putExtra("whatKey", "audio")
+          intent.putExtra("whatKey", MessangerView.AUDIO)
           startActivity(intent)
       }
 
@@ -379,28 +369,21 @@ class MessangersMenu : AppCompatActivity() {
 
     fun validCase(f : String) : Array<File> {
 
-        val formats = arrayFormat
 
         // Only direct children of each matched directory are checked, not the whole tree.
         // Extensions are compared in lower case, so "JPG" counts as an image. An unreadable
         // directory gives an empty array.
-        val files = File(f).listFiles { file ->
-            file.isFile && formats.contains(file.extension.lowercase())
+        return File(f).listFiles { file ->
+            file.isFile && arrayFormat.contains(file.extension.lowercase())
         } ?: arrayOf<File>()
-
-        return files
 
     }
 
     fun validCaseDoc(f : String) : Array<File> {
 
-        val files = File(f).listFiles { file ->
-            file.isFile && !videosS.contains(file.extension.lowercase())  && !audioS.contains(file.extension.lowercase()) && !imageS.contains(file.extension.lowercase()) ;
+        return File(f).listFiles { file ->
+            file.isFile && !videosS.contains(file.extension.lowercase())  && !audioS.contains(file.extension.lowercase()) && !imageS.contains(file.extension.lowercase())
         } ?: arrayOf<File>()
-
-
-
-        return files
 
     }
 
@@ -413,9 +396,7 @@ class MessangersMenu : AppCompatActivity() {
 
 
     fun newIntent(context: Context) : Intent {
-        val intent = Intent(context, MessangersMenu::class.java)
-
-        return intent
+        return Intent(context, MessangersMenu::class.java)
 
 
     }

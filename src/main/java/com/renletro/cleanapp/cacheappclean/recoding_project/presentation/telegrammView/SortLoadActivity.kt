@@ -20,7 +20,7 @@ class SortLoadActivity : AppCompatActivity() {
             }
 
             override fun onFinish() {
-                whatSortfun()
+                openSortedList()
             }
         }
         timer.start()
@@ -31,14 +31,14 @@ class SortLoadActivity : AppCompatActivity() {
         timer.cancel()
     }
 
-    fun whatSortfun() {
+    fun openSortedList() {
         // Both extras are read before the local intent below shadows this activity's intent.
-        val extraIntent = intent.getStringExtra("sortMessangerKey")
+        val sortBy = intent.getStringExtra("sortMessangerKey")
         val whatActivity = intent.getStringExtra("whatActivity")
         val intent = MessangerView().newIntent(this)
         // whatActivity is forwarded under "whatKey". Missing extras are forwarded as null.
         intent.putExtra("whatKey",whatActivity)
-        intent.putExtra("sortMessangerKey", extraIntent)
+        intent.putExtra("sortMessangerKey", sortBy)
         startActivity(intent)
     }
 

@@ -20,8 +20,8 @@ import com.renletro.cleanapp.cacheappclean.recoding_project.presentation.activit
 class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
     RecyclerView.Adapter<PhotoParentAdapter.ParentViewHolder>() {
 
-    var delete_child: ((ParentPhotoItem) -> Unit)? = null
-    var countDelete = 0;
+    var deleteChild: ((ParentPhotoItem) -> Unit)? = null
+    var countDelete = 0
     var checkBx: ((ParentPhotoItem, Boolean) -> Unit)? = null
 
     /**
@@ -41,12 +41,10 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
     fun delteSelect(context : Context) {
         val parentIterator = parentList.iterator()
         val selectChild = arrayListOf<ChildPhotoItem>()
-        val tempoArr = arrayListOf<Int>()
         while (parentIterator.hasNext()) {
             val parent = parentIterator.next()
             for (i in 0 until parent.list.size) {
                 if (parent.list[i].checkBox) {
-                    tempoArr.add(i)
                     selectChild.add(parent.list[i])
                     Log.d(
                         "Chilsadkjfk",
@@ -108,11 +106,11 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
             }
             Log.d("CheckChild", singleParent.list[location].checkBox.toString())
         }
-        childAdapter.onLongClickListener = { it ->
+        childAdapter.onLongClickListener = {
         }
-        // The delete view hands the whole group to delete_child.
+        // The delete view hands the whole group to deleteChild.
         holder.deleteView.setOnClickListener {
-            delete_child?.invoke(singleParent)
+            deleteChild?.invoke(singleParent)
         }
     }
 
@@ -121,13 +119,13 @@ class PhotoParentAdapter(private val parentList: MutableList<ParentPhotoItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentViewHolder {
-        val holder = LayoutInflater
+        val view = LayoutInflater
             .from(parent.context)
             .inflate(
                 R.layout.photo_item_parent_line,
                 parent,
                 false
             )
-        return ParentViewHolder(holder)
+        return ParentViewHolder(view)
     }
 }

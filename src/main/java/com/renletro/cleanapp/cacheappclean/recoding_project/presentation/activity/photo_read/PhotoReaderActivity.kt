@@ -1,7 +1,6 @@
 package com.renletro.cleanapp.cacheappclean.recoding_project.presentation.activity.photo_read
 
 import android.Manifest
-import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -90,7 +89,7 @@ class PhotoReaderActivity : AppCompatActivity() {
 
         }
 
-        initAdapter2(this)
+        initAdapter(this)
         allCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 recycleAdapter.checkAll(true)
@@ -98,8 +97,7 @@ class PhotoReaderActivity : AppCompatActivity() {
                 recycleAdapter.checkAll(false)
             }
         }
-        val mg = MemoryInfo.bytesToMegabytes(allMegabyte)
-        how_mg_rp_tv.text = mg
+        how_mg_rp_tv.text = MemoryInfo.bytesToMegabytes(allMegabyte)
         how_many_tv.text = "$howManyPhoto count"
     }
 
@@ -126,16 +124,16 @@ class PhotoReaderActivity : AppCompatActivity() {
      * The loop stops on the first pass that finds nothing, so each group is recorded once.
      */
     fun deleteAlgorithm() {
-        var list1: List<ChildPhotoItem> = mutableListOf<ChildPhotoItem>()
+        var group: List<ChildPhotoItem> = mutableListOf<ChildPhotoItem>()
         do {
-            listPhoto.removeAll(list1)
+            listPhoto.removeAll(group)
 
-           list1 = chechListAlgor(listPhoto)
+           group = chechListAlgor(listPhoto)
             // Adds the number of list entries. An item matched with two others appears twice, so
             // it counts twice: [i, j1, i, j2] adds 4.
-            howManyPhoto += list1.size
-        } while (list1.isNotEmpty() )
-        initAdapter2(this)
+            howManyPhoto += group.size
+        } while (group.isNotEmpty() )
+        initAdapter(this)
     }
 
     /**
@@ -144,19 +142,19 @@ class PhotoReaderActivity : AppCompatActivity() {
      * ends the loop in deleteAlgorithm.
      */
     private fun chechListAlgor(list: List<ChildPhotoItem>): List<ChildPhotoItem> {
-        var list1: MutableList<ChildPhotoItem> = mutableListOf<ChildPhotoItem>()
+        var group: MutableList<ChildPhotoItem> = mutableListOf<ChildPhotoItem>()
 
 
         for (i in list.indices) {
-            list1 = mutableListOf<ChildPhotoItem>()
+            group = mutableListOf<ChildPhotoItem>()
             for (j in i + 1..list.size - 1) {
 
                 if ((list.get(i).date.year) == (((list.get(j).date.year)))
 ) {
-                    val month_1: Month =list.get(i).date.month
+                    val month: Month =list.get(i).date.month
 
                     if (
-                    month_1 == listPhoto.get(j).date.month
+                    month == listPhoto.get(j).date.month
                         &&
                         ((list.get(i).date.dayOfMonth) == ((list.get(j).date.dayOfMonth)))
                         && ((list.get(i).date.dayOfWeek) == ((list.get(j).date.dayOfWeek)))
@@ -170,31 +168,30 @@ class PhotoReaderActivity : AppCompatActivity() {
                         // Items dated in 1970 are never grouped.
                         if (list.get(i).date.year != 1970 && list.get(j).date.year != 1970) {
 
-                            list1.add(list.get(i))
-                            list1.add(list.get(j))
+                            group.add(list.get(i))
+                            group.add(list.get(j))
 
                              // Sums sizes in bytes, not megabytes; onCreate converts the total
                              // only for display.
                              allMegabyte += list.get(i).size.toLong() + list.get(j).size.toLong()
                             flagPhoto = true
-                            list1.toSet()
                         }
                     }
                 }
             }
             if (flagPhoto) {
-                // ints is incremented before use, so the first group is named "Group 1". toSet
+                // groupCount is incremented before use, so the first group is named "Group 1". toSet
                 // drops repeated entries of the same item.
-                listParent.add(ParentPhotoItem("1", "Group " + (++ints), list1.toSet().toMutableList(), false))
+                listParent.add(ParentPhotoItem("1", "Group " + (++groupCount), group.toSet().toMutableList(), false))
                 flagPhoto = false
-                return list1
+                return group
             }
             flagPhoto = false
         }
-        return list1
+        return group
     }
 
-    var ints = 0
+    var groupCount = 0
 
 
     /**
@@ -206,7 +203,7 @@ class PhotoReaderActivity : AppCompatActivity() {
         return i <= 5
     }
 
-    private fun initAdapter2(context: Context) {
+    private fun initAdapter(context: Context) {
         recycleView.layoutManager = LinearLayoutManager(this)
         for (i in 0..listParent.size - 1) {
             // Clears the checkbox of the first photo in each group. Every group built by
@@ -217,18 +214,18 @@ class PhotoReaderActivity : AppCompatActivity() {
         recycleView.setHasFixedSize(true)
         recycleView.adapter = recycleAdapter
         recycleAdapter.checkAll(true)
-        recycleAdapter.checkBx = { pos, state ->
-            val item = listParent.indexOf(pos)
-            Log.d("CheckParentSDFASd", "Index now $item")
-            if (item != -1) {
-                listParent[item].isCheck = state
+        recycleAdapter.checkBx = { parent, state ->
+            val index = listParent.indexOf(parent)
+            Log.d("CheckParentSDFASd", "Index now $index")
+            if (index != -1) {
+                listParent[index].isCheck = state
             }
             Log.d("CheckParentSDFASd", listParent.joinToString())
         }
         // Deletes the checked rows of one group, then shows how many were deleted.
-        recycleAdapter.delete_child = {
-            val i = deleteRow(it, context)
-            afterDeleteDialog(true, i)
+        recycleAdapter.deleteChild = {
+            val deleted = deleteRow(it, context)
+            afterDeleteDialog(true, deleted)
         }
     }
 
@@ -265,23 +262,17 @@ class PhotoReaderActivity : AppCompatActivity() {
                 val size = it.getString(sizeColumn) // in bytes
                 val dateTaken = it.getString(dateTakenColumn)
 
-                val contentUri = ContentUris.withAppendedId(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    id
-                )
-
                 val url = Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     id.toString()
                 )
-                val longTime: Long? = it?.getLong(dateTakenColumn)
+                val longTime = it.getLong(dateTakenColumn)
                 val localDateTime =
-                    LocalDateTime.ofInstant(longTime?.let { Instant.ofEpochMilli(it) }, ZoneId.systemDefault())
+                    LocalDateTime.ofInstant(Instant.ofEpochMilli(longTime), ZoneId.systemDefault())
 
                     val isDuplicate = localDateTime.hour == 11
 
-                val localDate = LocalDateTime.ofInstant(longTime?.let { Instant.ofEpochMilli(it) }, ZoneId.systemDefault())
-                val item = ChildPhotoItem(id.toString(), name, size, localDate,url, true,isDuplicate,R.drawable.hit_bg)
+                val item = ChildPhotoItem(id.toString(), name, size, localDateTime,url, true,isDuplicate,R.drawable.hit_bg)
                 listPhoto.add(item)
                 parentItem = ParentPhotoItem(id.toString(),localDateTime.toString(),listPhoto, false)
                 Log.d("kdjfoaiei", id.toString())
@@ -343,8 +334,8 @@ class PhotoReaderActivity : AppCompatActivity() {
                 // it opens a fresh PhotoReaderActivity, leaves this one and stops the timer. After
                 // 20 seconds it stops checking without doing anything.
                 timerClosseSettings = object : CountDownTimer(20000,1000) {
-                    override fun onTick(p0: Long) {
-                        Log.d("Worksdfa","Millis: $p0" )
+                    override fun onTick(millisUntilFinished: Long) {
+                        Log.d("Worksdfa","Millis: $millisUntilFinished" )
                         if(acceptExternalStorageManager()){
                             startActivity(newIntent(this@PhotoReaderActivity))
                             onBackPressed()
@@ -375,12 +366,12 @@ class PhotoReaderActivity : AppCompatActivity() {
     }
 
     private fun deleteRow(parentPhotoItem: ParentPhotoItem, context: Context): Int {
-        var i = 0
+        var deleted = 0
         for (row in parentPhotoItem.list) {
             if (row.checkBox) {
                 try {
                          context.contentResolver.delete(row.urlAdress, null, null)
-                    i += 1
+                    deleted += 1
                 } catch (e: Exception) {
                     Toast.makeText(this, "Photo not found ${parentPhotoItem.list}", Toast.LENGTH_SHORT)
                         .show()
@@ -389,7 +380,7 @@ class PhotoReaderActivity : AppCompatActivity() {
             }
         }
 
-        return i
+        return deleted
     }
 
     private fun afterDeleteDialog(rowOrNot: Boolean, howMany: Int) {

@@ -12,7 +12,7 @@ import java.io.File
 
 class FileOpenActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
-    private val answer = mutableListOf<File>()
+    private val foundFiles = mutableListOf<File>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_file_open)
@@ -21,19 +21,19 @@ class FileOpenActivity : AppCompatActivity() {
         val extraPath = intent.getStringExtra("path")
         val extraFirst = intent.getIntExtra("First",0)
 
-        val folderDown = File(extraPath)
+        val folder = File(extraPath)
 
-        // Codes 34 to 37 pick the name prefix to search for below folderDown. Any other code
+        // Codes 34 to 37 pick the name prefix to search for below folder. Any other code
         // searches nothing.
         when(extraFirst){
-            34-> this.searchFile("Telegram Video",folderDown)
-            35-> this.searchFile("Telegram Image",folderDown)
-            36-> this.searchFile("Telegram Audio",folderDown)
-            37-> this.searchFile("Telegram Documents",folderDown)
+            34-> this.searchFile("Telegram Video",folder)
+            35-> this.searchFile("Telegram Image",folder)
+            36-> this.searchFile("Telegram Audio",folder)
+            37-> this.searchFile("Telegram Documents",folder)
         }
-        // The list always shows folderDown's direct children, whatever matched. The search only
+        // The list always shows folder's direct children, whatever matched. The search only
         // decides whether the list is shown.
-        val files = folderDown.listFiles()
+        val files = folder.listFiles()
         val fileList = mutableListOf<FileViewitem>()
         files?.forEach { file ->
             val name = file.name
@@ -49,7 +49,7 @@ class FileOpenActivity : AppCompatActivity() {
                 val adapter = FileAdapter(applicationContext, fileList)
                 recyclerView.adapter = adapter
             }
-            else if(answer[0].isDirectory){
+            else if(foundFiles[0].isDirectory){
                 val adapter = FileAdapter(applicationContext, fileList)
                 recyclerView.adapter = adapter
             }
@@ -62,10 +62,10 @@ class FileOpenActivity : AppCompatActivity() {
         val childDirectories = file.listFiles()//файлы и папки
         val nameFile = file.name//назнвание папки и файла
         if(nameFile.startsWith(name!!)){
-            if(!answer.contains(file)){
+            if(!foundFiles.contains(file)){
                 // Same as size != 0: empty folders and zero-length files are skipped.
                 if(getFolderSize(file)/1000.0 != 0.0){
-                    answer.add(file)
+                    foundFiles.add(file)
                 }
             }
         }
