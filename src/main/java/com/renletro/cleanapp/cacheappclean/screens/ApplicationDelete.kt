@@ -102,7 +102,7 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
         visibleLoad(true)
         // The package scan runs on the io scheduler. The recycler is only built on the main thread
         // once appListInfoForDeletes is complete.
-        val viewInf = fillAppListRx().
+        val fillList = fillAppListRx().
         subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -116,7 +116,7 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
                     Log.d("errorThread","error in ApplicationDelete")
                 }
             )
-        compositeDisposable.add(viewInf)
+        compositeDisposable.add(fillList)
         initClickListener()
 
         return rootView
@@ -130,7 +130,7 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
 
         try {
             val showAD = requireActivity().getSharedPreferences("nameAds",Context.MODE_PRIVATE)
-             showOrNotGoogleAds = showAD.getBoolean("keyAds",false) ?: false
+             showOrNotGoogleAds = showAD.getBoolean("keyAds",false)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -150,31 +150,31 @@ class ApplicationDelete : BaseFragment(),IRecyclerApplicationDelete {
         val stat = StatFs(Environment.getDataDirectory().path)
         // Block size times block count gives the total size of the data partition, not the free
         // space.
-        val bytesAvailable = stat.blockSizeLong * stat.blockCountLong
-        Log.d("djfoaiwe","this is memory $bytesAvailable")
-        return bytesAvailable
+        val bytesTotal = stat.blockSizeLong * stat.blockCountLong
+        Log.d("djfoaiwe","this is memory $bytesTotal")
+        return bytesTotal
     }
 
     private fun fillAppList(){
         //load apps
         pm = rootView.context.packageManager
-        val pk = pm.getInstalledApplications(flags)
-        for (wp in pk) {
+        val packages = pm.getInstalledApplications(flags)
+        for (app in packages) {
             try {
                 //is not system app
-                    if (!((wp.flags and ApplicationInfo.FLAG_SYSTEM) == 1) && wp.packageName != myPackage) {
+                    if (!((app.flags and ApplicationInfo.FLAG_SYSTEM) == 1) && app.packageName != myPackage) {
                         //app size file() onj
-                        var apkFile: File = File(wp.sourceDir)
-                        if (apkFile.path == null) apkFile = File(wp.publicSourceDir)
+                        var apkFile: File = File(app.sourceDir)
+                        if (apkFile.path == null) apkFile = File(app.publicSourceDir)
 
                         if (apkFile.exists()) {
 
                             //icon app
-                            val icon = pm.getApplicationIcon(wp.packageName)
+                            val icon = pm.getApplicationIcon(app.packageName)
                             //app name
-                            val label = pm.getApplicationLabel(wp).toString()
+                            val label = pm.getApplicationLabel(app).toString()
                             //app package
-                            val packageNameApp = wp.packageName
+                            val packageNameApp = app.packageName
                             //app size for sorted long
                             val sizeApp = apkFile.length()
                             //create object for recycler view

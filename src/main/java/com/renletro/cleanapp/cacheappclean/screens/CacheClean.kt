@@ -156,9 +156,9 @@ class CacheClean : Fragment() {
             // repeating on a later emission.
             if (allCacheSize == 0L) {
                 viewBinding?.cycleInsideBtn?.alpha = 0.3f
-                val fromRagCacheClean = arguments?.getBoolean("justFragmentArg", false)
-                Log.d("CheckBundle", " this is Cache = $fromRagCacheClean")
-                if (fromRagCacheClean == true){
+                val justFragmentArg = arguments?.getBoolean("justFragmentArg", false)
+                Log.d("CheckBundle", " this is Cache = $justFragmentArg")
+                if (justFragmentArg == true){
                     openNexDisplay()
                     arguments?.clear()
                 }
@@ -237,8 +237,8 @@ class CacheClean : Fragment() {
     private fun showAlertAboutCleanGameProgress() {
         // The banner is hidden while the dialog is up and reloaded whether it is dismissed or
         // cancelled.
-        val fActivity = activity as AfterSplash?
-        fActivity?.closeBanner()
+        val afterSplash = activity as AfterSplash?
+        afterSplash?.closeBanner()
         val builder = AlertDialog.Builder(requireActivity())
         builder.setMessage(R.string.warning_to_clear_chache)
         builder.setPositiveButton(R.string.yes) { _, _ ->
@@ -254,7 +254,6 @@ class CacheClean : Fragment() {
         }
         builder.setNegativeButton(R.string.cancel) { _, _ -> }
         builder.setCancelable(true)
-        builder.create()
         builder.setOnDismissListener {
             val afterSplash = activity as AfterSplash?
             afterSplash?.reloadBanner()
@@ -344,7 +343,7 @@ class CacheClean : Fragment() {
          */
         @Synchronized
         fun deleteCheckedCache() {
-            val deleteIndex = ArrayList<AppCache>()
+            val deleted = ArrayList<AppCache>()
             for (i in 0 until appCaches.size) {
                 try {
                     if (!appCaches[i].checkBoxInstance) continue
@@ -368,20 +367,20 @@ class CacheClean : Fragment() {
                         }
                     }
                     // An entry is removed only when it has a folder path.
-                    deleteIndex.add(appCaches[i])
+                    deleted.add(appCaches[i])
                 } catch (e: NullPointerException) {
                     e.stackTrace
                 }
             }
             // Removal waits until after the indexed loop so that the indices stay valid while
             // iterating.
-            appCaches.removeAll(deleteIndex)
-            deleteIndex.clear()
+            appCaches.removeAll(deleted)
+            deleted.clear()
         }
 
         fun checkGameInCheckedList(): Boolean {
-            for (i in appCaches) {
-                if (i.isGameOrNot == true && i.checkBoxInstance == true) return true
+            for (appCache in appCaches) {
+                if (appCache.isGameOrNot && appCache.checkBoxInstance) return true
             }
             return false
         }
@@ -440,7 +439,7 @@ class CacheClean : Fragment() {
                 packageApp.text = appPackage
                 sizeCacheApp.text = sizeCache
                 txtGameOrNot.text = gameOrNot
-                checkBoxBind.also { checkBox.isChecked = it }
+                checkBox.isChecked = checkBoxBind
             }
 
             override fun onClick(v: View) {
@@ -448,7 +447,6 @@ class CacheClean : Fragment() {
                 // copied into the entry before the totals are recomputed.
                 if (bindingAdapterPosition >= 0 && bindingAdapterPosition < appCaches.size) {
                     appCaches[layoutPosition].checkBoxInstance = checkBox.isChecked
-                    checkBox.isChecked = checkBox.isChecked
                     checkOrNotElements()
                     howManyCacheChecked()
                 }

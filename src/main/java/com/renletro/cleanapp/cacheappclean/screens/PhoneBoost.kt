@@ -101,7 +101,7 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
             // false uses the second.
             showOrNotGoogleAds = requireActivity().getSharedPreferences("nameAds",
                 Context.MODE_PRIVATE).getBoolean("keyAds", false)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 
@@ -157,7 +157,7 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
         // The buttons stay disabled until the installed-app list has loaded and the adapter is
         // attached.
         blockUiElementToLoad()
-        val completable = getAllApplication()
+        val disposable = getAllApplication()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -177,7 +177,7 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
             })
 
         // Disposed in onDestroyView so a late result cannot touch a released view.
-        compositeDisposable.add(completable)
+        compositeDisposable.add(disposable)
 
         vb!!.cycleInsideBtn.setOnClickListener {
             try {
@@ -270,13 +270,13 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
         try {
             val bundle = Bundle()
             bundle.putBoolean("KEY_124", true)
-            var navController = Navigation.findNavController(requireActivity(), R.id.fragment_container_view)
+            val navController = Navigation.findNavController(requireActivity(), R.id.fragment_container_view)
             navController.navigate(
                 R.id.action_phoneBoost_to_offersMenuListFragment,
                 bundle
             )
-        } catch (ignored: java.lang.Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
     }
@@ -305,12 +305,12 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
         try {
 
             // a zero total with "justFragmentArg" set starts the boost right away
-            if (sum.toString() == "0") {
-                val isbundle = arguments?.getBoolean("justFragmentArg")
-                Log.d("CheckBundle", " this is Boost = $isbundle")
+            if (sum == 0L) {
+                val justFragmentArg = arguments?.getBoolean("justFragmentArg")
+                Log.d("CheckBundle", " this is Boost = $justFragmentArg")
                 Log.d("CheckBundle", " this is Boost = $sum")
 
-                if (isbundle == true) {
+                if (justFragmentArg == true) {
 
                     // Clearing the arguments makes this automatic boost run at most once, because
                     // later zero totals read the flag as missing.
@@ -333,7 +333,6 @@ class PhoneBoost : BaseFragment(), IRecyclerPhoneBoostExchangeInfo {
             // The size label is set on the main thread. If the fragment is no longer attached,
             // activity is null and the update is skipped.
             Thread {
-                val activity = activity
                 activity?.runOnUiThread {
                     allFileSize = sum
                     vb!!.howManyFileSizeBoss.text = MemoryInfo.bytesToMegabytes(allFileSize)

@@ -27,13 +27,13 @@ class MyAppDeleteRecyclerAdapter(
 
     private fun howManyMBApps() {
 
-        var applicationsMB: Long = 0
+        var applicationsSize: Long = 0
         // Adds up the fourth component, the size, of each item. An empty list reports 0.
         applicationsList.forEach { (_, _, _, size) ->
-            applicationsMB += size
+            applicationsSize += size
         }
 
-        iRecyclerApplicationDelete.howManyAppsSize(applicationsMB)
+        iRecyclerApplicationDelete.howManyAppsSize(applicationsSize)
     }
 
 
@@ -46,7 +46,7 @@ class MyAppDeleteRecyclerAdapter(
         val appName: TextView = vb.recyclerAppNameApp
         val appPackage: TextView = vb.recyclerAppPath
         val btnAppDelete: Button = vb.btnItemDelete
-        val txt_sizeApp: TextView = vb.txtSizeApp
+        val txtSizeApp: TextView = vb.txtSizeApp
 
         init {
             // The package is read from the row's text, not from the list item.
@@ -72,7 +72,7 @@ class MyAppDeleteRecyclerAdapter(
         holder.appName.text = application.appName
         holder.appPackage.text = application.appPackage
         holder.positionHolder = position
-        holder.txt_sizeApp.text =
+        holder.txtSizeApp.text =
             MemoryInfo.bytesToMegabytes(application.appSize)
 
     }

@@ -50,10 +50,9 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
         if (isYandex) {
             Log.d(TAG, "Yandex init function")
 
-            var mBundleYandex = Bundle()
             // Logged once per call, before the load result is known, so it counts attempts rather
             // than shown ads.
-            firebaseAnalyt.logEvent("scanning_yandex_ch", mBundleYandex)
+            firebaseAnalyt.logEvent("scanning_yandex_ch", Bundle())
 
 
             val interstitialLoadYandex = InterstitialAd(currentActivity)
@@ -80,17 +79,15 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                     _stateAds.value = FailedShow(error.code.toString())
                     _stateAds.value = ErrorLoad(error.code.toString())
 
-                    var mBundleError = Bundle()
                     // The event name carries the numeric code, so code 2 gives "yandex_app_del2".
-                    firebaseAnalyt.logEvent("yandex_app_del${error.code}", mBundleError)
+                    firebaseAnalyt.logEvent("yandex_app_del${error.code}", Bundle())
 
                 }
 
                 override fun onAdShown() {
                     _stateAds.value = Showed
 
-                    var mBundleShow = Bundle()
-                    firebaseAnalyt.logEvent("yandex_cache_clean_inner_show", mBundleShow)
+                    firebaseAnalyt.logEvent("yandex_cache_clean_inner_show", Bundle())
 
                 }
 
@@ -113,8 +110,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
         } else {
 
 
-            var mBundleGoogle = Bundle()
-            firebaseAnalyt.logEvent("scanning_google_ch", mBundleGoogle)
+            firebaseAnalyt.logEvent("scanning_google_ch", Bundle())
 
 
             val callback: InterstitialAdLoadCallback = object : InterstitialAdLoadCallback() {
@@ -127,8 +123,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                     interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdClicked() {
 
-                            var mBundleClick = Bundle()
-                            firebaseAnalyt.logEvent("cache_clean_google_onAdClick", mBundleClick)
+                            firebaseAnalyt.logEvent("cache_clean_google_onAdClick", Bundle())
 
                             _stateAds.value = Click
                         }
@@ -136,8 +131,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
 
-                            var mBundleClick = Bundle()
-                            firebaseAnalyt.logEvent("cache_clean_google_onAdClick", mBundleClick)
+                            firebaseAnalyt.logEvent("cache_clean_google_onAdClick", Bundle())
 
                             _stateAds.value = Dismiss
 
@@ -151,8 +145,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                             // the same way.
                             _stateAds.value = FailedShow(adError.toString())
 
-                            var mBundleError = Bundle()
-                            firebaseAnalyt.logEvent("cache_clean_error_full_s+${adError.code}", mBundleError)
+                            firebaseAnalyt.logEvent("cache_clean_error_full_s+${adError.code}", Bundle())
                         }
 
                         override fun onAdImpression() {
@@ -167,8 +160,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                             _stateAds.value = Showed
 
 
-                            var mBundleShow = Bundle()
-                            firebaseAnalyt.logEvent("cache_clean_showed_ads", mBundleShow)
+                            firebaseAnalyt.logEvent("cache_clean_showed_ads", Bundle())
                         }
                     }
                 }
@@ -180,8 +172,7 @@ class ApplicationDeleteViewModel(application: Application): AndroidViewModel(app
                     // FailedShow first.
                     _stateAds.value = ErrorLoad(loadAdError.toString())
 
-                    var mBundleError = Bundle()
-                    firebaseAnalyt.logEvent("cache_clean_load_error${loadAdError.code}", mBundleError)
+                    firebaseAnalyt.logEvent("cache_clean_load_error${loadAdError.code}", Bundle())
 
                 }
             }

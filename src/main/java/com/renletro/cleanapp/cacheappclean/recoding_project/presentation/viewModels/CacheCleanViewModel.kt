@@ -84,9 +84,8 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
         if (isYandex) {
             Log.d(TAG, "Yandex init function")
             firebaseAnalyt.logEvent("scanning_yandex_ch", Bundle())
-            val interstitialLoadYandex = InterstitialAd(currentActivity)
-            interstitialLoadYandex.apply {
-                this.setAdUnitId(AllKeys.AD_OPEN_YANDEX_ID)
+            val interstitialLoadYandex = InterstitialAd(currentActivity).apply {
+                setAdUnitId(AllKeys.AD_OPEN_YANDEX_ID)
             }
             val adRequest: AdRequest = AdRequest.Builder().build()
             interstitialLoadYandex.loadAd(adRequest)
@@ -101,14 +100,14 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
                     firebaseAnalyt.logEvent("yandex_cache_clean_inner_load", Bundle())
                 }
 
-                override fun onAdFailedToLoad(p0: AdRequestError) {
+                override fun onAdFailedToLoad(adRequestError: AdRequestError) {
                     // Active observers get FailedShow first and then ErrorLoad, and ErrorLoad is
                     // the value left held.
-                    _stateAds.value = FailedShow(p0.code.toString())
-                    _stateAds.value = ErrorLoad(p0.code.toString())
+                    _stateAds.value = FailedShow(adRequestError.code.toString())
+                    _stateAds.value = ErrorLoad(adRequestError.code.toString())
                     // The error code is added to the event name, so code 2 is logged as
                     // "yandex_clean_er2".
-                    firebaseAnalyt.logEvent("yandex_clean_er" + p0.code, Bundle())
+                    firebaseAnalyt.logEvent("yandex_clean_er" + adRequestError.code, Bundle())
                 }
 
                 override fun onAdShown() {
@@ -128,7 +127,7 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
 
                 override fun onReturnedToApplication() {}
 
-                override fun onImpression(p0: ImpressionData?) {
+                override fun onImpression(impressionData: ImpressionData?) {
                     _stateAds.value = Impression
                 }
 
@@ -139,10 +138,10 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
                 currentActivity,
                 "ca-app-pub-0000000000000000/0000000000",
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
-                        _stateAds.value = ErrorLoad(p0.toString())
-                        firebaseAnalyt.logEvent("cache_clean_load_error" + p0.code, Bundle())
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
+                        _stateAds.value = ErrorLoad(adError.toString())
+                        firebaseAnalyt.logEvent("cache_clean_load_error" + adError.code, Bundle())
                     }
 
                     override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
@@ -162,11 +161,11 @@ class CacheCleanViewModel(application: Application) : AndroidViewModel(applicati
                                     _stateAds.value = Dismiss
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    super.onAdFailedToShowFullScreenContent(p0)
-                                    _stateAds.value = FailedShow(p0.toString())
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
+                                    _stateAds.value = FailedShow(adError.toString())
                                     firebaseAnalyt.logEvent(
-                                        "cache_clean_error_full_s+" + p0.code,
+                                        "cache_clean_error_full_s+" + adError.code,
                                         Bundle()
                                     )
                                 }

@@ -38,7 +38,6 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
 class PhoneBoosterViewModel(
     application: Application
 ) : AndroidViewModel(application) {
-    private val application = application
     private val TAG = "PhoneBoosterViewModelTAG"
     /**
      * Written from the ad callbacks through value, which LiveData accepts only on the main thread.
@@ -55,8 +54,7 @@ class PhoneBoosterViewModel(
     fun showAds(isYandex: Boolean, currentActivity: Activity, firebaseAnalyt: FirebaseAnalytics) {
         if (isYandex) {
             Log.d(TAG, "Yandex init function")
-            val bundleOpenLoaded = Bundle()
-            firebaseAnalyt.logEvent("scanning_yandex_ch", bundleOpenLoaded)
+            firebaseAnalyt.logEvent("scanning_yandex_ch", Bundle())
             val interstitialLoadYandex = InterstitialAd(currentActivity).apply {
                 setAdUnitId(AllKeys.AD_OPEN_YANDEX_ID)
             }
@@ -113,31 +111,28 @@ class PhoneBoosterViewModel(
             // All analytics events here carry an empty Bundle, so the event name is the only
             // information sent.
             firebaseAnalyt.logEvent("scanning_google_ch", Bundle())
-            var fullScreenCallback = object : InterstitialAdLoadCallback() {
+            val loadCallback = object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
-                    val bundleOpenGoogleLoaded = Bundle()
-                    firebaseAnalyt.logEvent("adOpen_google_i_loaded", bundleOpenGoogleLoaded)
+                    firebaseAnalyt.logEvent("adOpen_google_i_loaded", Bundle())
                     _stateAds.value = Loaded
                     interstitialAd.show(currentActivity)
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
 
                             override fun onAdClicked() {
-                                val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
                                     "between_booster_google_onAdClick",
-                                    bundleOpenGoogle
+                                    Bundle()
                                 )
                                 _stateAds.value = Click
                             }
 
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
-                                val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
                                     "between_booster_google_onAdDismiss",
-                                    bundleOpenGoogle
+                                    Bundle()
                                 )
                                 _stateAds.value = Dismiss
                             }
@@ -147,55 +142,51 @@ class PhoneBoosterViewModel(
                                 // Unlike the Yandex branch, the Google failure states carry the
                                 // whole error's toString(), not just the code.
                                 _stateAds.value = FailedShow(adError.toString())
-                                val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
                                     "between_booster_error_full_s+${adError.code}",
-                                    bundleOpenGoogle
+                                    Bundle()
                                 )
                             }
 
                             override fun onAdImpression() {
                                 super.onAdImpression()
                                 _stateAds.value = Impression
-                                val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
                                     "between_booster_onAdImpression",
-                                    bundleOpenGoogle
+                                    Bundle()
                                 )
                             }
 
                             override fun onAdShowedFullScreenContent() {
                                 super.onAdShowedFullScreenContent()
                                 _stateAds.value = Showed
-                                val bundleOpenGoogle = Bundle()
                                 firebaseAnalyt.logEvent(
                                     "between_booster_showed_ads",
-                                    bundleOpenGoogle
+                                    Bundle()
                                 )
                             }
                         }
                 }
 
-                override fun onAdFailedToLoad(ad: LoadAdError) {
-                    super.onAdFailedToLoad(ad)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
                     // In this branch a load failure publishes ErrorLoad only, and FailedShow comes
                     // only from a failed show. show() is reached only from onAdLoaded, so no
                     // Showed or Dismiss follows.
-                    _stateAds.value = ErrorLoad(ad.toString())
-                    val bundleInnerGoogleError = Bundle()
+                    _stateAds.value = ErrorLoad(adError.toString())
                     // For example, a LoadAdError with code 3 logs "between_sc_load_error3".
                     firebaseAnalyt.logEvent(
-                        "between_sc_load_error${ad.code}",
-                        bundleInnerGoogleError
+                        "between_sc_load_error${adError.code}",
+                        Bundle()
                     )
                 }
             }
             // The constructed loader is not stored, and state changes reach this ViewModel only
-            // through fullScreenCallback.
+            // through loadCallback.
             InterstitialLoader(
                 currentActivity,
                 "ca-app-pub-0000000000000000/0000000000",
-                fullScreenCallback
+                loadCallback
             )
         }
     }
