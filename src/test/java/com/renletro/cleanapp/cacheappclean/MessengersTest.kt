@@ -28,7 +28,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MessengersTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val k = 1024000L
+    private val mb = 1024000L
     private val telegram get() = File(Environment.getExternalStorageDirectory(), "Telegram")
     private lateinit var small: File
     private lateinit var big: File
@@ -37,11 +37,11 @@ class MessengersTest {
     fun setUp() {
         device()
         allFilesAccess(true)
-        big = file(File(telegram, "Telegram Images/big.png"), 2 * k).apply { setLastModified(1_000_000_000_000) }
-        small = file(File(telegram, "Telegram Images/a.jpg"), k)
-        file(File(telegram, "Telegram Video/v.mp4"), 4 * k)
-        file(File(telegram, "Telegram Audio/s.mp3"), k)
-        file(File(telegram, "Telegram Documents/d.pdf"), 2 * k)
+        big = file(File(telegram, "Telegram Images/big.png"), 2 * mb).apply { setLastModified(1_000_000_000_000) }
+        small = file(File(telegram, "Telegram Images/a.jpg"), mb)
+        file(File(telegram, "Telegram Video/v.mp4"), 4 * mb)
+        file(File(telegram, "Telegram Audio/s.mp3"), mb)
+        file(File(telegram, "Telegram Documents/d.pdf"), 2 * mb)
     }
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
