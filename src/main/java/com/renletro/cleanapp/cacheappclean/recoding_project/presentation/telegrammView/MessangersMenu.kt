@@ -152,8 +152,8 @@ class MessangersMenu : AppCompatActivity() {
 
 
 
-        // REQUEST_DELETE_PERMISSION is the request code used when opening the all-files access settings. If access is
-        // still missing, the dialog is shown again.
+        // REQUEST_DELETE_PERMISSION is the request code used when opening the all-files access
+        // settings. If access is still missing, the dialog is shown again.
         if( requestCode == PhotoReaderActivity.REQUEST_DELETE_PERMISSION ) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val acceptExternalStorage =
